@@ -1,0 +1,7 @@
+package com.dalvenix.android.apps.lilayaware;
+
+/**
+ * This class has no members, so only its name and annotations can carry meaning.
+ */
+public class DataBindingTriggerClass {
+}

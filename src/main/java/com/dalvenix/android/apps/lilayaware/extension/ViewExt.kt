@@ -1,0 +1,27 @@
+package com.dalvenix.android.apps.lilayaware.extension
+
+import android.view.View
+
+private var firstClickTime: Long = 0
+/**
+ * The timestamp is file-level, so a click on any view using these listeners blocks clicks on all
+ * of them for 500 ms.
+ */
+fun View.setOnSafeClickListener(onClickListener: View.OnClickListener) {
+    setOnClickListener { v ->
+        val currentTime = System.currentTimeMillis()
+        if (currentTime >= firstClickTime + 500L) {
+            firstClickTime = currentTime
+            onClickListener.onClick(v)
+        }
+    }
+}
+fun View.setOnSafeClickListener(onClickListener: View.OnClickListener, delay: Long) {
+    setOnClickListener { v ->
+        val currentTime = System.currentTimeMillis()
+        if (currentTime >= firstClickTime + delay) {
+            firstClickTime = currentTime
+            onClickListener.onClick(v)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalvenix.android.apps.lilayaware.ui
+
+/**
+ * Adds nothing to OwnerActivity. All behaviour is inherited.
+ */
+class OwnerPortActivity : OwnerActivity()

@@ -1,0 +1,38 @@
+package com.dalvenix.android.apps.lilayaware.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FacebookViewModel_HiltModules {
+  private FacebookViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.dalvenix.android.apps.lilayaware.viewmodel.FacebookViewModel")
+    public abstract ViewModel binds(FacebookViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the @StringKey in BindsModule, or the view model cannot be found.
+      return "com.dalvenix.android.apps.lilayaware.viewmodel.FacebookViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.dalvenix.android.apps.lilayaware.viewmodel
+
+import com.dalvenix.android.apps.lilayaware.data.ApiUser
+import com.dalvenix.android.apps.lilayaware.data.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+
+internal class VerifyCollection(
+    private val flow: Flow<Result<ApiUser>>,
+    private val viewModel: AppViewModel
+) {
+    suspend fun collectResults() {
+        flow.collect {
+            when(it) {
+                is Result.Loading -> viewModel.showLoader(true)
+                is Result.Success -> {
+                    // Same success handling as sign-in: user and token are set before getRtmp_2.
+                    viewModel._user.value = it.data
+                    viewModel._token = it.data.token
+
+                    viewModel.getRtmp_2()
+                    viewModel.showLoader(false)
+                }
+                else -> viewModel.showLoader(false)
+            }
+        }
+    }
+}
