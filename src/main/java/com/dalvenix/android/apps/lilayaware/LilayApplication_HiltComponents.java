@@ -41,6 +41,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -101,6 +107,7 @@ public final class LilayApplication_HiltComponents {
         ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
     }
 
+    @ServiceScoped
     @Subcomponent
     public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
         @Subcomponent.Builder
@@ -113,6 +120,7 @@ public final class LilayApplication_HiltComponents {
      * and ActivityC. The view model KeyModules sit here and their BindsModules sit in ViewModelC,
      * so a new view model needs an entry in both lists.
      */
+    @ActivityRetainedScoped
     @Subcomponent(modules = {ViewModelCBuilderModule.class, ActivityCBuilderModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, TwitchViewModel_HiltModules.KeyModule.class, FacebookViewModel_HiltModules.KeyModule.class, AppViewModel_HiltModules.KeyModule.class})
     public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
@@ -125,6 +133,7 @@ public final class LilayApplication_HiltComponents {
      * listed here. Another injected activity needs its own injector added. Fragments and views
      * branch from here.
      */
+    @ActivityScoped
     @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class, HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
     public static abstract class ActivityC implements AwareActivity_GeneratedInjector, MainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
@@ -136,6 +145,7 @@ public final class LilayApplication_HiltComponents {
      * The BindsModules supply the view model instances that HiltViewModelFactory looks up through
      * ViewModelFactoriesEntryPoint.
      */
+    @ViewModelScoped
     @Subcomponent(modules = {TwitchViewModel_HiltModules.BindsModule.class, AppViewModel_HiltModules.BindsModule.class, FacebookViewModel_HiltModules.BindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
     public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
@@ -147,6 +157,7 @@ public final class LilayApplication_HiltComponents {
      * ViewC installs no modules, so it only sees bindings inherited from ActivityC and its
      * ancestors.
      */
+    @ViewScoped
     @Subcomponent
     public static abstract class ViewC implements ViewComponent, GeneratedComponent {
         @Subcomponent.Builder
@@ -158,6 +169,7 @@ public final class LilayApplication_HiltComponents {
      * Views attached to a fragment are built from here. They can therefore see fragment-level
      * bindings as well as activity-level ones.
      */
+    @FragmentScoped
     @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class})
     public static abstract class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
@@ -165,6 +177,7 @@ public final class LilayApplication_HiltComponents {
         }
     }
 
+    @ViewScoped
     @Subcomponent
     public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
         @Subcomponent.Builder

@@ -44,12 +44,12 @@ interface ApiService {
   suspend fun signout(@Header("Authorization") token: String?): Result<Boolean?>?
 
   @POST("auth/verify")
-  suspend fun verify(@Header("Authorization") token: String?): Result<ApiUser?>?
+  suspend fun verify(@Header("Authorization") token: String?): Result<ApiUser>
 
   @FormUrlEncoded
   @POST("v1/user/email/check")
   suspend fun emailCheck(@Header("Authorization") token: String?,
-                         @Field("email") email: String): Result<ApiEmailCheck?>?
+                         @Field("email") email: String): Result<ApiEmailCheck>
 
   @POST("v1/user")
   @FormUrlEncoded
@@ -58,7 +58,7 @@ interface ApiService {
                      @Field("email") email: String,
                      @Field("passwd") passwd: String,
                      @Field("firstName") firstName: String?,
-                     @Field("lastName") lastName: String?): Result<ApiUser?>?
+                     @Field("lastName") lastName: String?): Result<ApiUser>
 
   @GET("v1/subs/subscribed/{userIdx}")
   suspend fun getSubscribed(@Header("Authorization") token: String?,
@@ -66,7 +66,7 @@ interface ApiService {
 
   @GET("v1/streamdest/{userIdx}")
   suspend fun getStreamDest(@Header("Authorization") token: String?,
-                            @Path("userIdx") userIdx: Long): Result<List<ApiStreamDest?>?>?
+                            @Path("userIdx") userIdx: Long): Result<MutableList<ApiStreamDest>>
 
   @POST("v1/streamdest/{userIdx}")
   @FormUrlEncoded
@@ -76,7 +76,7 @@ interface ApiService {
                             @Field("url") url: String,
                             @Field("skey") skey: String,
                             @Field("sId") sId: String,
-                            @Field("sPwd") sPwd: String): Result<ApiStreamDest?>?
+                            @Field("sPwd") sPwd: String): Result<ApiStreamDest>
 
   @PATCH("v1/streamdest/{userIdx}")
   @FormUrlEncoded

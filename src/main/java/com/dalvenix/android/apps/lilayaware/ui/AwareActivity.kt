@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * and awareUnavailable, which run on every onStart and every state broadcast, so they may run
  * repeatedly.
  */
-@AndroidEntryPoint
-abstract class AwareActivity : AppCompatActivity(), View.OnClickListener,
+@AndroidEntryPoint(AppCompatActivity::class)
+abstract class AwareActivity : Hilt_AwareActivity(), View.OnClickListener,
     SurfaceHolder.Callback {
     protected var attach: Attach? = null
     protected val appViewModel: AppViewModel by viewModels()

@@ -33,8 +33,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity(), SurfaceHolder.Callback {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity(), SurfaceHolder.Callback {
     private lateinit var binding: ActMainBinding
     private val appViewModel by viewModels<AppViewModel>()
     private val settingViewModel by viewModels<SettingViewModel>()

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 
 class AppViewModel @Inject constructor(
     application: Application,
-    private val api: ApiRepository,
-    private val liveLatteApi: LiveLatteRepository
+    internal val api: ApiRepository,
+    internal val liveLatteApi: LiveLatteRepository
 ) : AndroidViewModel(application) {
     private val _isLoader = MutableLiveData(false)
     private val _toastText = MutableLiveData<String>()
@@ -44,8 +44,8 @@ class AppViewModel @Inject constructor(
 
     private var _firstRun by firstRunPref
     private var _uuid by uuidPref
-    private var _token by tokenPref
-    private var _ytToken by ytTokenPref
+    internal var _token by tokenPref
+    internal var _ytToken by ytTokenPref
     private var _ytTitle by ytTitlePref
     private var _ytPrivacy by ytPrivacyPref
     private var _ytLatency by ytLatencyPref
@@ -287,7 +287,7 @@ class AppViewModel @Inject constructor(
 
     fun youtubeUpdate(broadcastId: String, status: String) {
         viewModelScope.launch {
-            api.youtubeUpdate(_token, _ytToken, broadcastId, status)
+            YoutubeUpdate(broadcastId, this@AppViewModel, status).invoke()
         }
     }
 
@@ -342,7 +342,7 @@ class AppViewModel @Inject constructor(
 
     fun postLiveLatteReg(roomId:String, status:String) {
         viewModelScope.launch {
-            liveLatteApi.postReg(roomId, status)
+            postLiveLatteReg(this@AppViewModel, roomId, status)
         }
     }
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AppViewModel_HiltModules {
   private AppViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class AppViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string that KeyModule adds to its set, because the view model is
-     * looked up by that class name.
+     * This map key must equal the class key that KeyModule adds to its key map, because the view
+     * model is looked up by that class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel")
+    @LazyClassKey(AppViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AppViewModel vm);
   }
 
@@ -33,10 +34,12 @@ public final class AppViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the @StringKey in BindsModule, or the view model cannot be found.
-      return "com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel";
+    @IntoMap
+    @LazyClassKey(AppViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Must carry the same class key as BindsModule, or the view model cannot be found.
+      return true;
     }
   }
 }

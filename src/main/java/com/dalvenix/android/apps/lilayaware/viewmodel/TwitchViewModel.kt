@@ -124,6 +124,7 @@ class TwitchViewModel @Inject constructor(
                     _displayName = resu.data.data[0].name
                     _profileUrl = resu.data.data[0].imageUrl
                 }
+                else -> {}
             }
 
             // Runs after getUsers so _broadcasterId holds the freshly fetched id; if getUsers did
@@ -132,6 +133,7 @@ class TwitchViewModel @Inject constructor(
                 is Result.Success -> {
                     _streamKey = resk.data.data[0].key
                 }
+                else -> {}
             }
 
             val resi = twitchIngest.getIngests()

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class TwitchViewModel_HiltModules {
   private TwitchViewModel_HiltModules() {
@@ -19,7 +19,8 @@ public final class TwitchViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.dalvenix.android.apps.lilayaware.viewmodel.TwitchViewModel")
+    @LazyClassKey(TwitchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TwitchViewModel vm);
   }
 
@@ -29,10 +30,12 @@ public final class TwitchViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the @StringKey in BindsModule, or the view model cannot be found.
-      return "com.dalvenix.android.apps.lilayaware.viewmodel.TwitchViewModel";
+    @IntoMap
+    @LazyClassKey(TwitchViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Must carry the same class key as BindsModule, or the view model cannot be found.
+      return true;
     }
   }
 }
