@@ -96,7 +96,7 @@ class MainActivity : Hilt_MainActivity(), SurfaceHolder.Callback {
             }
         }
 
-        appViewModel.isLoader().observe(this@MainActivity, Observer { binding.layoutMainLoader.setLoading(it) })
+        appViewModel.isLoader.observe(this@MainActivity, Observer { binding.layoutMainLoader.setLoading(it) })
         appViewModel.toastText.observe(this@MainActivity, Observer {
             AppSnackbar.make(binding.root, it).show()
         })

@@ -30,13 +30,13 @@ class SceneViewModel(application: Application) : AndroidViewModel(application) {
 
     private val thumbTag = ".thumb"
 
-    private val _list = MutableLiveData<List<String>>()
+    private val _list = MutableLiveData<MutableList<String>>()
     private val _selectedScene = MutableLiveData<Bitmap>()
     private val _deleteMode = MutableLiveData(false)
     private val _editorMode = MutableLiveData(false)
     private val _deleteAvailable = MutableLiveData(false)
 
-    val list: LiveData<List<String>> = _list
+    val list: LiveData<MutableList<String>> = _list
     val selectedScene: LiveData<Bitmap> = _selectedScene
     val deleteMode: LiveData<Boolean> = _deleteMode
     val editorMode: LiveData<Boolean> = _editorMode
