@@ -134,12 +134,12 @@ class BackendStub(private val rtmpBase: String) : HostStub() {
         return Reply(200, Youtube(broadcastId, "$rtmpBase/${newId(20)}"))
     }
 
-    /** A broadcast only moves forward (ready, testing, live, complete); the answer is its status. */
+    /** A broadcast only moves forward (ready, testing, live, complete); the answer is its status, as text. */
     private fun youtubeTransition(youtubeToken: String, broadcastId: String, status: String): Reply {
         val broadcast = broadcasts[broadcastId]?.takeIf { it.youtubeToken == youtubeToken } ?: return Reply(404)
         val order = listOf("ready", "testing", "live", "complete")
         if (order.indexOf(status) > order.indexOf(broadcast.status)) broadcast.status = status
-        return Reply(200, broadcast.status)
+        return Reply(200, broadcast.status, "text/plain")
     }
 
     /**
