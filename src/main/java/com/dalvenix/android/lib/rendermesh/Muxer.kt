@@ -92,7 +92,7 @@ abstract class Muxer(private val render: RenderThread) : VideoH264, AudioAac, Au
     }
 
     fun setMute(mute: Boolean) {
-        audioManager.isMuted = mute
+        audioManager.muted = mute
     }
 
     abstract fun startMuxer(dest: String, width: Int, height: Int, id: String, pwd: String)

@@ -107,15 +107,15 @@ class ReaderThread(
         }
     }
 
-    override fun handlerDrawScene(bitmap: Bitmap) {
+    override fun handlerDrawScene(bitmap: Bitmap?) {
 
     }
 
-    override fun handlerDrawPeer(bitmap: Bitmap) {
+    override fun handlerDrawPeer(bitmap: Bitmap?) {
 
     }
 
-    override fun handlerDrawBackground(bitmap: Bitmap) {
+    override fun handlerDrawBackground(bitmap: Bitmap?) {
 
     }
 

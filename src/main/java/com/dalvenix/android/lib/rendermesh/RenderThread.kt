@@ -387,11 +387,11 @@ class RenderThread(private val res: Resources, private var refreshPeriodNanos: L
 
     val cameraPosition : SizeF
         get() {
-            return SizeF(cameraRender.positionX, cameraRender.positionY)
+            return SizeF(cameraRender.getPositionX(), cameraRender.getPositionY())
         }
     val cameraRatio : Float
         get() {
-            return cameraRender.scaleRatio
+            return cameraRender.getScaleRatio()
         }
 
 

@@ -395,7 +395,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
         previewBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_MACRO)
         previewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE)
         previewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START)
-        previewBuilder.tag = "focus"
+        previewBuilder.setTag("focus")
 
         captureSession?.capture(previewBuilder.build(), focusCallback, backgroundHandler)
 
@@ -410,7 +410,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
         // completes, which holds exposure at the tapped area.
         previewBuilder.set(CaptureRequest.CONTROL_AE_LOCK, false)
         previewBuilder.set(CaptureRequest.CONTROL_AWB_LOCK, false)
-        previewBuilder.tag = "exposure"
+        previewBuilder.setTag("exposure")
 
         captureSession?.capture(previewBuilder.build(), exposureCallback, backgroundHandler)
 
@@ -465,7 +465,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
 
         // We cast here to ensure the multiplications won't overflow
         override fun compare(lhs: Size, rhs: Size) =
-            Long.signum(lhs.width.toLong() * lhs.height - rhs.width.toLong() * rhs.height)
+            java.lang.Long.signum(lhs.width.toLong() * lhs.height - rhs.width.toLong() * rhs.height)
     }
 
     /**
