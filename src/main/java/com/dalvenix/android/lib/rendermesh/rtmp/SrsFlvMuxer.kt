@@ -34,6 +34,7 @@ class SrsFlvMuxer(private val connectChecker: ConnectCheckerRtmp) {
   }
 
   private class Frame(val type: Int, val timestamp: Int, val body: ByteArray)
+  private val END = Frame(0, 0, ByteArray(0))
   private class AuthException(message: String) : IOException(message)
 
   private var width = 0
@@ -58,6 +59,7 @@ class SrsFlvMuxer(private val connectChecker: ConnectCheckerRtmp) {
   private val inBodies = HashMap<Int, ByteArrayOutputStream>()
   private var transactionId = 0
   private var streamId = 0
+  private var streamName = ""
 
   @Volatile
   private var running = false
@@ -83,11 +85,15 @@ class SrsFlvMuxer(private val connectChecker: ConnectCheckerRtmp) {
     thread = Thread({
       try {
         publish(url)
-        while (running) {
+        while (true) {
           val frame = queue.take()
+          if (frame === END) break
           val csid = if (frame.type == MSG_VIDEO) 6 else 4
           writeMessage(csid, frame.type, frame.timestamp, streamId, frame.body)
         }
+        // A clean end of the broadcast, as the server expects from a publisher that stops.
+        command(3, 0, "FCUnpublish", null, streamName)
+        command(3, 0, "deleteStream", null, streamId)
       } catch (e: InterruptedException) {
       } catch (e: Exception) {
         if (running) {
@@ -102,13 +108,17 @@ class SrsFlvMuxer(private val connectChecker: ConnectCheckerRtmp) {
     }, "SrsFlvMuxer").apply { start() }
   }
 
+  /**
+   * Frames already queued are written first, for up to two seconds; then the connection closes.
+   */
   fun stop() {
     val publishThread = thread ?: return
     thread = null
     running = false
     publishing = false
+    queue.offer(END)
+    publishThread.join(2000)
     publishThread.interrupt()
-    publishThread.join(1000)
     // Unblocks a connect or read that is still waiting on the server.
     close()
     queue.clear()
@@ -174,6 +184,7 @@ class SrsFlvMuxer(private val connectChecker: ConnectCheckerRtmp) {
     val match = Regex("^(rtmps?)://([^/:]+)(?::(\\d+))?/(.+)/([^/]+)$").find(url)
       ?: throw IOException("Invalid RTMP URL: $url")
     val (scheme, host, port, app, stream) = match.destructured
+    streamName = stream
     val tls = scheme == "rtmps"
     val address = InetSocketAddress(host, port.toIntOrNull() ?: if (tls) 443 else 1935)
     val user = user
