@@ -64,7 +64,7 @@ class UndoSnackbar(view: View, msg: String) {
             UndoSnackbar(view, msg)
     }
 
-    fun isShown() = snackbar.isShown
+    val isShown get() = snackbar.isShown
 
     fun show() = snackbar.show()
 
