@@ -64,11 +64,11 @@ class PeerPreviewerView(context: Context, attrs: AttributeSet): ConstraintLayout
         binding.peerState = PeerState.Idle
     }
 
-    override suspend fun stream(bitmap: Bitmap) {
+    override suspend fun stream(bitmap: Bitmap?) {
         // The preview always shows the latest frame; streamDraw gets it only while this peer is
         // streamed.
         binding.ivPreviewer.setImageBitmap(bitmap)
-        if (isStream) {
+        if (isStream && bitmap != null) {
             streamDraw(bitmap)
         }
     }

@@ -216,7 +216,7 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
         // an OverlayTextView.
         if (selectedView == null) {
             val item = OverlayTextView(context).apply {
-                setText(str)
+                text = str
                 textSize = 50f
                 gravity = Gravity.START
                 textAlignment = TEXT_ALIGNMENT_TEXT_START
@@ -300,7 +300,7 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
         }
         when (view) {
             is OverlayTextView -> view.isEdit = true
-            is OverlayImageView -> view.isEdit = true
+            is OverlayImageView -> view.setEdit(true)
         }
         view.requestLayout()
         selectedView = view
@@ -318,7 +318,7 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
             item.background = null
             when (item) {
                 is OverlayTextView -> item.isEdit = false
-                is OverlayImageView -> item.isEdit = false
+                is OverlayImageView -> item.setEdit(false)
             }
             item.requestLayout()
         }
@@ -337,13 +337,13 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
     fun getItemAlpha(): Int =
         when (selectedView) {
             is OverlayTextView -> (selectedView as OverlayTextView).opacity.times(100).roundToInt()
-            is OverlayImageView -> (selectedView as OverlayImageView).opacity
+            is OverlayImageView -> (selectedView as OverlayImageView).getOpacity()
             else -> selectedView?.let { (it.alpha * 100).roundToInt() } ?: 100
         }
 
     fun setItemAlpha(alpha: Int) {
         when (selectedView) {
-            is OverlayTextView -> (selectedView as OverlayTextView).setOpacity(alpha / 100f)
+            is OverlayTextView -> (selectedView as OverlayTextView).opacity = alpha / 100f
             is OverlayImageView -> (selectedView as OverlayImageView).setOpacity(alpha)
             else -> {
                 selectedView?.alpha = alpha / 100f
@@ -363,9 +363,10 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
     /**
      * Requires the selection to be an OverlayTextView, otherwise the cast throws.
      */
-    fun getTypeface(): Typeface = (selectedView!! as OverlayTextView).typeface
-    fun setTypeface(typeface: Typeface) =
-        (selectedView!! as OverlayTextView).setTypeface(typeface)
+    fun getTypeface(): Typeface = (selectedView!! as OverlayTextView).typeface!!
+    fun setTypeface(typeface: Typeface) {
+        (selectedView!! as OverlayTextView).typeface = typeface
+    }
 
 
     fun getTextAlign(): Int? = selectedView?.textAlignment
@@ -403,7 +404,7 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
 
     fun setLineSpace(progress: Int) {
         val lineSpacing = (progress.toFloat() - 50) / 100 + 1
-        (selectedView as? OverlayTextView)?.setLineSpacing(lineSpacing)
+        (selectedView as? OverlayTextView)?.lineSpacing = lineSpacing
     }
 
     fun getFillColor(): Int = (selectedView as? OverlayTextView)?.fillColor ?: 0xFFFFFF

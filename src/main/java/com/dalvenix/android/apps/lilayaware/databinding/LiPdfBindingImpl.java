@@ -1,0 +1,86 @@
+package com.dalvenix.android.apps.lilayaware.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvenix.android.apps.lilayaware.R;
+
+/**
+ * Concrete binding for li_pdf. It has no binding expressions; the swipe background and the name are
+ * found by id.
+ */
+public class LiPdfBindingImpl extends LiPdfBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bg_pdf, 1);
+    sViewsWithIds.put(R.id.tv_pdf, 2);
+  }
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public LiPdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private LiPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+  flag mapping end*/
+}
