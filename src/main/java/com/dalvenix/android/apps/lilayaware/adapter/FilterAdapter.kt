@@ -50,7 +50,7 @@ class FilterAdapter(context: Context, private val itemClick: (Bitmap?) -> Unit) 
         @SuppressLint("NotifyDataSetChanged")
         fun bind(item: Filter) {
             val context = binding.root.context
-            binding.isSelected = (selected == absoluteAdapterPosition)
+            binding.selected = (selected == absoluteAdapterPosition)
             Glide.with(context)
                 .load(item.thumb)
                 .transform(
@@ -71,10 +71,10 @@ class FilterAdapter(context: Context, private val itemClick: (Bitmap?) -> Unit) 
                     // Every row is rebound so the previously selected row loses its highlight;
                     // this row is then updated at once.
                     notifyDataSetChanged()
-                    binding.isSelected = (selected == absoluteAdapterPosition)
+                    binding.selected = (selected == absoluteAdapterPosition)
                 }
             }
-            // Applies isSelected right away instead of on the next frame, so a recycled row does
+            // Applies selected right away instead of on the next frame, so a recycled row does
             // not briefly show its old state.
             binding.executePendingBindings()
         }

@@ -38,7 +38,7 @@ class ControlViewModel(application: Application): AndroidViewModel(application) 
     private val _peerList = MutableLiveData<ArrayList<PeerDevice>>(ArrayList())
     private val _selectedView = MutableLiveData<PeerPreviewerView>()
     // pdf
-    val _pdfList = MutableLiveData<List<String>>()
+    val _pdfList = MutableLiveData<MutableList<String>>()
     private val _selectedPdf = MutableLiveData<String>()
     private val _pdfPageList = MutableLiveData<List<String>>()
     private val _selectedPdfPageIndex = MutableLiveData<Int>()
@@ -125,8 +125,8 @@ class ControlViewModel(application: Application): AndroidViewModel(application) 
 
 
     // pdf
-    private val pdfListLive: LiveData<List<String>> = _pdfList
-    val pdfList: LiveData<List<String>> get() = pdfListLive
+    private val pdfListLive: LiveData<MutableList<String>> = _pdfList
+    val pdfList: LiveData<MutableList<String>> get() = pdfListLive
     fun addPdf(uri: Uri) {
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)?.also { cursor ->
             val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
@@ -158,7 +158,7 @@ class ControlViewModel(application: Application): AndroidViewModel(application) 
                 if (!File(rootPath).exists() && !File(rootThumbPath).exists()) {
                     // viewModelScope runs on the main thread, where LiveData values may be set;
                     // index 0 keeps the newest-first order used at start-up.
-                    viewModelScope.launch { addLiveItem(_pdfList, 0, rootThumbPath) }
+                    viewModelScope.launch { _pdfList.addLiveItem(0, rootThumbPath) }
 
                     File(rootPath).mkdirs()
                     File(rootThumbPath).mkdirs()
