@@ -1,0 +1,49 @@
+package com.dalvenix.android.apps.lilayaware.ui
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
+import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val scenes = listOf("portrait", "landscape").map { File(app.filesDir, "scene/$it") }
+
+    /** Scene files per orientation (each scene is an image and its thumbnail), once the seeding has had its time. */
+    private fun sceneFiles(expected: List<Int>): List<Int> {
+        var counts = emptyList<Int>()
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            counts = scenes.map { it.list()?.size ?: 0 }
+            if (counts == expected) return counts
+            Thread.sleep(40)
+        }
+        return counts
+    }
+
+    @Test
+    fun seedsTheTwoDefaultScenesOnTheFirstRunOnly() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Through the activity's factory, as its own `by viewModels()` gets it
+        val appViewModel = ViewModelProvider(first.get())[AppViewModel::class.java]
+        assertEquals(listOf(2, 2), sceneFiles(listOf(2, 2)))
+        assertFalse(appViewModel.isFirst())
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertFalse(ViewModelProvider(second.get())[AppViewModel::class.java].isFirst())
+        assertEquals(listOf(2, 2), sceneFiles(listOf(4, 4)))
+    }
+}
