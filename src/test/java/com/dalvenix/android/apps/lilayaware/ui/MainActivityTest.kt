@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
+import com.dalvenix.android.apps.lilayaware.viewmodel.TwitchViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +39,8 @@ class MainActivityTest {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         // Through the activity's factory, as its own `by viewModels()` gets it
         val appViewModel = ViewModelProvider(first.get())[AppViewModel::class.java]
+        // TwitchViewModel takes repositories, so only Hilt's keys and component can make it
+        ViewModelProvider(first.get())[TwitchViewModel::class.java]
         assertEquals(listOf(2, 2), sceneFiles(listOf(2, 2)))
         assertFalse(appViewModel.isFirst())
         first.pause().stop().destroy()
