@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.AndroidViewModel
+import com.airbnb.lottie.LottieCompositionFactory
 import com.dalvenix.android.apps.lilayaware.R
 import com.dalvenix.android.apps.lilayaware.service.ApiRepository
 import com.dalvenix.android.apps.lilayaware.service.LiveLatteRepository
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,8 +44,11 @@ class OwnerPeerLayoutsTest {
     )
 
     private val rows = listOf(
+        // The start counter's animation loads and has a length, so its end hands the screen back.
         Row(R.layout.act_owner, ActOwnerBindingImpl::class.java, ActOwnerBindingLandImpl::class.java,
-            nullPort = "viewOwnerGridGuide"),
+            nullPort = "viewOwnerGridGuide") {
+            assertTrue(LottieCompositionFactory.fromRawResSync(app, R.raw.owner_stream_counter).value!!.duration > 0)
+        },
         Row(R.layout.act_peer, ActPeerBindingImpl::class.java, ActPeerBindingLandImpl::class.java,
             nullLand = "viewPeerGridGuide"),
         Row(R.layout.frg_owner_control, FrgOwnerControlBindingImpl::class.java, FrgOwnerControlBindingLandImpl::class.java),
