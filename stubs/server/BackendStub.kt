@@ -2,7 +2,8 @@
  * Stand-in for the app's own backend (host api.host.example, the routes of service/ApiService.kt),
  * in memory: accounts signed up by e-mail and password or by platform id, session tokens, stream
  * destinations, the stream check heartbeat, YouTube broadcasts to the RTMP server on this machine,
- * and the YouTube sign-in page. The subscription route is billing: every account is unpaid, and
+ * the YouTube sign-in page, and the Twitch sign-in's redirect page (it trades Twitch's code for
+ * tokens at TwitchAuthStub, in-process, and hands them to the app). The subscription route is billing: every account is unpaid, and
  * only test code makes one paid, through setPaid.
  * Statuses as the app reads them: 401 no such account, wrong password or token, 423 the account is
  * signed in on another device, 403 another user's data, 404 unknown item, 409 e-mail taken.
@@ -11,7 +12,7 @@ package stubs
 
 import java.security.SecureRandom
 
-class BackendStub(private val rtmpBase: String) : HostStub() {
+class BackendStub(private val rtmpBase: String, private val twitch: TwitchAuthStub) : HostStub() {
     private class Account(
         val idx: Long, val platform: String, val platformIdx: String?, val email: String,
         val passwd: String, val firstName: String, val lastName: String
@@ -59,6 +60,7 @@ class BackendStub(private val rtmpBase: String) : HostStub() {
             "POST auth/signin/platform" -> return signin(call, accounts.find { it.platform == call["platform"] && it.platformIdx == call["platformIdx"] })
             "POST v1/user/email/check" -> return Reply(200, accounts.find { it.email == call["email"] }.let { EmailCheck(it != null, it?.platform ?: "") })
             "GET auth/youtube" -> return youtubePage(call["channelName"])
+            "GET auth/twitch" -> return twitchPage(call["code"])
         }
         val token = call.auth ?: ""
         val user = sessions[token] ?: return Reply(401)
@@ -144,17 +146,23 @@ class BackendStub(private val rtmpBase: String) : HostStub() {
 
     /**
      * The YouTube sign-in page: asks for a channel name, then grants a YouTube token for it and
-     * hands both to the app's JavaScript bridge, under whatever name the WebView gave it.
+     * hands both to the app's JavaScript bridge, window.Android.
      */
     private fun youtubePage(channelName: String?): Reply {
         val body = if (channelName.isNullOrBlank()) {
             "<form><input name=\"channelName\" placeholder=\"Channel name\"><button>Sign in</button></form>"
         } else {
             val token = newId(32).also { youtubeTokens[it] = channelName }
-            "<p>Signed in</p><script>for (var k in window) { try { var b = window[k];" +
-                " if (b && b.youtubeTokenCallback) { b.youtubeTokenCallback(${gson.toJson(token)}, ${gson.toJson(channelName)}); break } } catch (e) {} }</script>"
+            "<p>Signed in</p><script>Android.youtubeTokenCallback(${gson.toJson(token)}, ${gson.toJson(channelName)})</script>"
         }
         return Reply(200, "<!DOCTYPE html><html><body>$body</body></html>", "text/html")
+    }
+
+    /** Twitch's redirect after its sign-in: the code becomes an access and a refresh token for the app. */
+    private fun twitchPage(code: String?): Reply {
+        val tokens = twitch.grant(code) ?: return Reply(401, "<p>Twitch sign-in failed</p>", "text/html")
+        return Reply(200, "<!DOCTYPE html><html><body><p>Signed in</p><script>Android.tokenCallback(" +
+            "${gson.toJson(tokens.access_token)}, ${gson.toJson(tokens.refresh_token)})</script></body></html>", "text/html")
     }
 
     private fun newId(length: Int) = (1..length).map { CHARS[random.nextInt(CHARS.length)] }.joinToString("")

@@ -19,11 +19,22 @@ class StubServer(url: String = System.getProperty(HOST_SETTING) ?: error("$HOST_
     private val address = URI(url)
     private val http = HttpServer.create(InetSocketAddress(address.host, address.port), 0)
 
-    /** The app's own backend; streams go to the RTMP server of the `lilayaware.rtmp` setting. */
-    val backend = BackendStub(System.getProperty(RTMP_SETTING) ?: "rtmp://${address.host}:1935/live")
+    /** Streams go to the RTMP server of the `lilayaware.rtmp` setting. */
+    private val rtmp = System.getProperty(RTMP_SETTING) ?: "rtmp://${address.host}:1935/live"
+
+    val twitchAuth = TwitchAuthStub()
+
+    /** The app's own backend. */
+    val backend = BackendStub(rtmp, twitchAuth)
+
+    val liveLatte = LiveLatteStub(rtmp)
 
     init {
         http.createContext("/api.host.example/", backend)
+        http.createContext("/api.livelatte.example/", liveLatte)
+        http.createContext("/id.twitch.tv/", twitchAuth)
+        http.createContext("/api.twitch.tv/", TwitchApiStub(twitchAuth))
+        http.createContext("/ingest.twitch.tv/", TwitchIngestStub(rtmp))
     }
 
     fun start() = apply { http.start() }
@@ -36,14 +47,18 @@ class StubServer(url: String = System.getProperty(HOST_SETTING) ?: error("$HOST_
     }
 }
 
-/** What a route answers: a status, and a body that is sent as JSON unless a type is given. */
-class Reply(val code: Int, val body: Any? = null, val type: String = "application/json")
+/**
+ * What a route answers: a status, and a body that is sent as JSON unless a type is given (none
+ * without one); a redirect names its location.
+ */
+class Reply(val code: Int, val body: Any? = null, val type: String = "application/json", val location: String? = null)
 
-/** One request to a host's stand-in: path segments after the host, form and query fields, token. */
+/** One request to a host's stand-in: path segments after the host, query and form fields or JSON body, token. */
 class Call(exchange: HttpExchange) {
     val method: String = exchange.requestMethod
     val path = exchange.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.drop(1)
-    val fields = decode(exchange.requestURI.rawQuery) + decode(exchange.requestBody.reader().readText())
+    val body = exchange.requestBody.reader().readText()
+    val fields = decode(exchange.requestURI.rawQuery) + decode(body.takeUnless { it.startsWith("{") })
     val auth: String? = exchange.requestHeaders.getFirst("Authorization")
 
     /** The route with each numeric segment as '#', e.g. "GET v1/streamdest/#", and that number. */
@@ -70,9 +85,14 @@ abstract class HostStub : HttpHandler {
         } catch (e: Exception) {
             Reply(400, e.toString())
         }
-        val bytes = (if (reply.type == "application/json") gson.toJson(reply.body) else reply.body.toString()).toByteArray()
+        val bytes = when {
+            reply.body == null -> ByteArray(0)
+            reply.type == "application/json" -> gson.toJson(reply.body).toByteArray()
+            else -> reply.body.toString().toByteArray()
+        }
         exchange.responseHeaders.add("Content-Type", "${reply.type}; charset=utf-8")
-        exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
+        reply.location?.let { exchange.responseHeaders.add("Location", it) }
+        exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 }

@@ -15,14 +15,14 @@ class ResponseCall<T>(private val delegate: Call<T>): Call<Result<T>> {
     override fun enqueue(callback: Callback<Result<T>>) {
         return delegate.enqueue(object: Callback<T> { // delegate
             override fun onResponse(call: Call<T>, response: Response<T>) {
-                // 2xx becomes Success, 4xx becomes Failure with the status message, and any other
-                // code (3xx, 5xx) becomes NullResult.
+                // 2xx with a body becomes Success, 4xx becomes Failure with the status message, and
+                // any other reply (a 2xx without a body such as a 204, 3xx, 5xx) becomes NullResult.
                 when (response.code()) {
                     in 200..299 -> {
-                        // The !! throws if a 2xx reply has no body, for example a 204.
+                        val body = response.body()
                         callback.onResponse(
                             this@ResponseCall,
-                            Response.success(Result.Success(response.body()!!, response.code()))
+                            Response.success(if (body != null) Result.Success(body, response.code()) else Result.NullResult())
                         )
                     }
                     in 400..499 -> {

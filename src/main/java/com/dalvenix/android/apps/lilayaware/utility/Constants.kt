@@ -23,7 +23,7 @@ const val TwitchIngestsUrl = "https://ingest.twitch.tv/"
 val TwitchAuthUrl = "${TwitchIdUrl}authorize?" +
         "client_id=$TwitchClientId" +
         "&redirect_uri=" + URLEncoder.encode(
-    "https://api.host.example/auth/twitch",
+    RestClient.url("https://api.host.example/auth/twitch"),
     "UTF-8"
 ) +
         "&response_type=code" +

@@ -29,9 +29,9 @@ class AppViewModel @Inject constructor(
     internal val liveLatteApi: LiveLatteRepository
 ) : AndroidViewModel(application) {
     private val _isLoader = MutableLiveData(false)
-    private val _toastText = MutableLiveData<String>()
+    internal val _toastText = MutableLiveData<String>()
 
-    private val context = application
+    internal val context = application
 
     private val pref = PreferenceManager.getDefaultSharedPreferences(application)
     private val firstRunPref = PrefUtil.BooleanPreference(pref, FIRST_RUN, true)
@@ -81,7 +81,7 @@ class AppViewModel @Inject constructor(
         }
     }
 
-    private val _liveLatteRoom = MutableLiveData<LiveLatte>()
+    internal val _liveLatteRoom = MutableLiveData<LiveLatte>()
     private val liveLatteKeyPref = PrefUtil.StringPreference(pref, LIVE_LATTE_KEY, "")
     private var _liveLatteKey by liveLatteKeyPref
 
@@ -331,13 +331,7 @@ class AppViewModel @Inject constructor(
         emit(Result.Loading())
         emit(liveLatteApi.getRoom(authkey))
     }.run {
-        viewModelScope.launch {
-            collect { result ->
-                showLoader(result is Result.Loading)
-                if (result is Result.Success)
-                    _liveLatteRoom.value = result.data
-            }
-        }
+        viewModelScope.launch { collectLiveLatteRoom(this@AppViewModel, this@run) }
     }
 
     fun postLiveLatteReg(roomId:String, status:String) {

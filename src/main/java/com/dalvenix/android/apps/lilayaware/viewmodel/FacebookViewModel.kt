@@ -48,9 +48,8 @@ class FacebookViewModel @Inject constructor(
      * Login results delivered through this manager reach the callbacks registered in getMe and
      * postLive.
      */
-    fun getManager(): CallbackManager {
-        return _manager
-    }
+    val manager: CallbackManager
+        get() = _manager
 
     fun setData(item: FacebookData) {
         _selected.value = item

@@ -49,11 +49,7 @@ class AppSpinner(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
         binding.spinner.onItemSelectedListener = listener
     }
 
-    fun getPosition(): Int {
-        return binding.spinner.selectedItemPosition
-    }
-
-    fun setPosition(position: Int) {
-        binding.spinner.setSelection(position)
-    }
+    var position: Int
+        get() = binding.spinner.selectedItemPosition
+        set(position) = binding.spinner.setSelection(position)
 }

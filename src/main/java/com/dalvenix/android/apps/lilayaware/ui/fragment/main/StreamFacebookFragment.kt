@@ -69,7 +69,7 @@ class StreamFacebookFragment : Fragment() {
         // Set up spinner
         val items = resources.getStringArray(R.array.facebook_privacy)
         val adapter = MainSpinnerAdapter(requireActivity(), items)
-        binding.spinnerMainStreamFacebookPrivacy.adapter = adapter
+        binding.spinnerMainStreamFacebookPrivacy.setAdapter(adapter)
 
         return binding.root
     }

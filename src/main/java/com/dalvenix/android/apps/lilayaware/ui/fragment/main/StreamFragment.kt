@@ -34,7 +34,9 @@ import com.dalvenix.android.apps.lilayaware.extension.setOnSafeClickListener
 import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
 import com.dalvenix.android.apps.lilayaware.ui.view.ConfirmDialog
-import com.dalvenix.android.apps.lilayaware.utility.twitchAuthUrl
+import com.dalvenix.android.apps.lilayaware.utility.RestClient
+import com.dalvenix.android.apps.lilayaware.utility.TwitchAuthUrl
+import com.dalvenix.android.apps.lilayaware.utility.YoutubeAuthUrl
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.AwareViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.FacebookViewModel
@@ -92,7 +94,7 @@ class StreamFragment : Fragment() {
                 }
                 getString(R.string.youtube) -> {
                     appViewModel.showLoader(true)
-                    binding.wvMainStream.loadUrl(getString(R.string.youtube), "https://api.studio.example/auth/youtube", WebBridge()) {
+                    binding.wvMainStream.loadUrl(getString(R.string.youtube), RestClient.url(YoutubeAuthUrl), WebBridge()) {
                         appViewModel.showLoader(false)
                     }
                 }
@@ -102,7 +104,7 @@ class StreamFragment : Fragment() {
                         appViewModel.showLoader(false)
                         // A null token only hides the loader. No modal is shown.
                         if (token != null) {
-                            ModalFacebookFragment(name, picture).show(parentFragmentManager, "")
+                            ModalFacebookFragment(name.orEmpty(), picture.orEmpty()).show(parentFragmentManager, "")
                         }
                     }
                 }
@@ -114,7 +116,7 @@ class StreamFragment : Fragment() {
                 }
                 getString(R.string.twitch) -> {
                     appViewModel.showLoader(true)
-                    binding.wvMainStream.loadUrl(getString(R.string.twitch), twitchAuthUrl, WebBridge()) {
+                    binding.wvMainStream.loadUrl(getString(R.string.twitch), RestClient.url(TwitchAuthUrl), WebBridge()) {
                         appViewModel.showLoader(false)
                     }
                 }
@@ -328,7 +330,7 @@ class StreamFragment : Fragment() {
             val dialog = BottomSheetDialog(requireContext(), theme)
             // Opens fully expanded, skips the collapsed state and cannot be swiped away.
             dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            dialog.behavior.isSkipCollapsed = true
+            dialog.behavior.skipCollapsed = true
             dialog.behavior.isHideable = false
             return dialog
         }
@@ -344,12 +346,12 @@ class StreamFragment : Fragment() {
             binding.listFacebookPage.isNestedScrollingEnabled = false
             binding.listFacebookGroup.isNestedScrollingEnabled = false
 
-            facebookViewModel.getPageList().observe(viewLifecycleOwner) { list ->
+            facebookViewModel.pageList.observe(viewLifecycleOwner) { list ->
                 binding.tvFacebookPageTitle.visibility = if (!list.isNullOrEmpty()) View.VISIBLE else View.GONE
                 pageAdapter.submitList(list)
             }
 
-            facebookViewModel.getGroupList().observe(viewLifecycleOwner) { list ->
+            facebookViewModel.groupList.observe(viewLifecycleOwner) { list ->
                 binding.tvFacebookGroupTitle.visibility = if (!list.isNullOrEmpty()) View.VISIBLE else View.GONE
                 groupAdapter.submitList(list)
             }

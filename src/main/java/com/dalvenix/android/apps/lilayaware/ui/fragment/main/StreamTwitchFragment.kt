@@ -71,7 +71,7 @@ class StreamTwitchFragment : Fragment() {
                 TwitchIngestAdapter(requireActivity(), ingests),
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
-                        twitchViewModel.ingestPosition = position
+                        twitchViewModel.setIngestPosition(position)
                     }
 
                     override fun onNothingSelected(adapterView: AdapterView<*>) {}
@@ -145,7 +145,7 @@ class StreamTwitchFragment : Fragment() {
             intent.putExtra("stream_profile", twitchViewModel.profileUrl.value)
             intent.putExtra("stream_name", twitchViewModel.displayName.value)
             intent.putExtra("stream_title", twitchViewModel.streamTitle.value)
-            intent.putExtra("stream_desc", twitchViewModel.ingestRegion)
+            intent.putExtra("stream_desc", twitchViewModel.getIngestRegion())
             startActivity(intent)
             // Zero resources turn off the transition animation into the streaming screen.
             activity?.overridePendingTransition(0, 0)

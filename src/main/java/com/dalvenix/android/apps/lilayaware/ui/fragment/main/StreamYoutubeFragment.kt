@@ -64,8 +64,8 @@ class StreamYoutubeFragment : Fragment() {
         val spinnerAdapterLatency = MainSpinnerAdapter(requireActivity(),
             resources.getStringArray(R.array.youtube_latency))
 
-        binding.spinnerMainStreamYoutubePrivacy.adapter = spinnerAdapterPrivacy
-        binding.spinnerMainStreamYoutubeLatency.adapter = spinnerAdapterLatency
+        binding.spinnerMainStreamYoutubePrivacy.setAdapter(spinnerAdapterPrivacy)
+        binding.spinnerMainStreamYoutubeLatency.setAdapter(spinnerAdapterLatency)
 
         // Observers follow the view lifecycle and stop when the view is destroyed.
         appViewModel.ytChannelName.observe(viewLifecycleOwner) {
