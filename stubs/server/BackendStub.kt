@@ -138,6 +138,7 @@ class BackendStub(private val rtmpBase: String, private val twitch: TwitchAuthSt
 
     /** A broadcast only moves forward (ready, testing, live, complete); the answer is its status, as text. */
     private fun youtubeTransition(youtubeToken: String, broadcastId: String, status: String): Reply {
+        if (youtubeToken !in youtubeTokens) return Reply(401)
         val broadcast = broadcasts[broadcastId]?.takeIf { it.youtubeToken == youtubeToken } ?: return Reply(404)
         val order = listOf("ready", "testing", "live", "complete")
         if (order.indexOf(status) > order.indexOf(broadcast.status)) broadcast.status = status

@@ -11,7 +11,7 @@ package stubs
 import java.security.SecureRandom
 
 class LiveLatteStub(private val rtmpBase: String) : HostStub() {
-    private class Room(
+    class Room(
         val mediaId: Long, val channelId: String, val roomId: String, val rtmpUrl: String, val rtmpToken: String,
         val title: String, val roomConfigUiTemplateType: String, val liveStartTime: Long, val liveEndTime: Long
     )
@@ -21,7 +21,7 @@ class LiveLatteStub(private val rtmpBase: String) : HostStub() {
     class Log(val roomId: String, val status: String, val registerDate: Long)
 
     private val random = SecureRandom()
-    private val rooms = mutableMapOf<String, Room>()
+    val rooms = mutableMapOf<String, Room>()
     val log = mutableListOf<Log>()
 
     /** Opens a room for the given air time and gives its authorisation key. */

@@ -20,7 +20,7 @@ class StubServer(url: String = System.getProperty(HOST_SETTING) ?: error("$HOST_
     private val http = HttpServer.create(InetSocketAddress(address.host, address.port), 0)
 
     /** Streams go to the RTMP server of the `lilayaware.rtmp` setting. */
-    private val rtmp = System.getProperty(RTMP_SETTING) ?: "rtmp://${address.host}:1935/live"
+    val rtmp = System.getProperty(RTMP_SETTING) ?: "rtmp://${address.host}:1935/live"
 
     val twitchAuth = TwitchAuthStub()
 
