@@ -33,16 +33,16 @@ import dagger.hilt.android.AndroidEntryPoint
 abstract class AwareActivity : Hilt_AwareActivity(), View.OnClickListener,
     SurfaceHolder.Callback {
     protected var attach: Attach? = null
-    protected val appViewModel: AppViewModel by viewModels()
+    internal val appViewModel: AppViewModel by viewModels()
     protected val awareViewModel: AwareViewModel by viewModels()
     protected val surfaceViewModel: SurfaceViewModel by viewModels()
-    protected val streamViewModel: StreamViewModel by viewModels()
-    protected val settingViewModel: SettingViewModel by viewModels()
+    internal val streamViewModel: StreamViewModel by viewModels()
+    internal val settingViewModel: SettingViewModel by viewModels()
     protected val awareHandler: Handler = Handler(Looper.getMainLooper())
     protected lateinit var connectivityManager: ConnectivityManager
     protected lateinit var awareManager: WifiAwareManager
     private lateinit var awareReceiver: AwareReceiver
-    protected var isPortrait: Boolean = true
+    private var portrait: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +65,7 @@ abstract class AwareActivity : Hilt_AwareActivity(), View.OnClickListener,
             getSystemService(WIFI_AWARE_SERVICE) as WifiAwareManager
         awareReceiver = AwareReceiver()
 
-        isPortrait = this.resources.configuration.orientation ==
+        portrait = this.resources.configuration.orientation ==
                 Configuration.ORIENTATION_PORTRAIT
     }
 
@@ -108,6 +108,8 @@ abstract class AwareActivity : Hilt_AwareActivity(), View.OnClickListener,
             awareUnavailable()
         }
     }
+
+    protected fun isPortrait() = portrait
 
     abstract fun awareAvailable()
     abstract fun awareUnavailable()

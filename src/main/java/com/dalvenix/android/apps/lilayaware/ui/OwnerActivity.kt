@@ -183,12 +183,11 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
             if (ready) {
                 camera.preview(
                     binding.layoutOwner.width, binding.layoutOwner.height,
-                    surfaceViewModel.mainSurface, surfaceViewModel.subSurface
-                ) {
-                    // The focus listener is installed only after the preview has started, and
-                    // removed while the render is not ready.
-                    binding.layoutOwnerViewPager.getChildAt(0).setOnTouchListener(cameraFocusListener)
-                }
+                    surfaceViewModel.mainSurface, surfaceViewModel.subSurface,
+                    // Exposure, zoom and the focus listener are bound only after the preview has
+                    // started; the focus listener is removed while the render is not ready.
+                    OwnerCameraInit(this)
+                )
             } else {
                 binding.layoutOwnerViewPager.getChildAt(0).setOnTouchListener(null)
             }
@@ -356,7 +355,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
         when (view) {
             // While idle, back leaves at once. While connecting or connected it asks first, and OK
             // stops the stream.
-            binding.btnOwnerBack -> when (streamViewModel.isState) {
+            binding.btnOwnerBack -> when (streamViewModel.isState()) {
                 StreamState.Idle, StreamState.Disconnecting, StreamState.Unavailable -> {
                     finish()
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -464,12 +463,9 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
                     if (liveLatte != null) {
                         liveLatte as LiveLatte
                         appViewModel.postLiveLatteReg(liveLatte.data.roomId, "START")
-                        // Milliseconds from now until the room's start time, converted from UTC.
-                        val millis = AppUtil.UTCToLocal(liveLatte.data.startTime) - System.currentTimeMillis()
-                        liveLatteTimer = object : CountDownTimer(millis, 1000L) {
-                            override fun onTick(millisUntilFinished: Long) {}
-                            override fun onFinish() {}
-                        }
+                        // Milliseconds from now until the room's end time, converted from UTC.
+                        val millis = AppUtil.UTCToLocal(liveLatte.data.endTime) - System.currentTimeMillis()
+                        liveLatteTimer = OwnerCountDownTimer(millis, this@OwnerActivity)
                         liveLatteTimer?.start()
                     }
                 }
@@ -589,7 +585,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
             // state. Other platforms enter connect, and the RTMP callbacks move them on.
             muxer = if (intent.getStringExtra("stream_platform") == getString(R.string.record)) Recorder(it).apply {
                 val size = streamViewModel.videoResolution
-                setMute(!settingViewModel.isSound)
+                setMute(!settingViewModel.isSound())
                 start(
                     "$filesDir/temp.mp4",
                     size.width, size.height, streamViewModel.videoBitrate
@@ -601,31 +597,31 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
                     val size = streamViewModel.videoResolution
                     val streamUrl = intent.getStringExtra("stream_id") ?: ""
                     val bgmPath = intent.getStringExtra("stream_pwd") ?: ""
-                    setMute(!settingViewModel.isSound)
+                    setMute(!settingViewModel.isSound())
                     start(
                         path, size.width, size.height, streamViewModel.videoBitrate,
                         streamUrl, bgmPath
                     )
-                    // The start counter is set through MainScope so the binding is updated on the
+                    // The start counter is played through MainScope so the binding is updated on the
                     // main thread.
-                    MainScope().launch { binding.setStartCounter(true) }
+                    MainScope().launch { startStreamCounter() }
                 }
             }
         }
     }
 
     /**
-     * The state is set to disconnecting at once and becomes idle when the muxer reports it has
-     * stopped.
+     * The state is set to disconnecting at once and becomes idle when the stream reports its
+     * disconnect, or for a recording once StreamStopRecordTask has saved it to the gallery.
      */
     private val streamStop: () -> Unit = {
-        muxer?.stop { streamViewModel.idle() }
+        muxer?.stop(StreamStopRecordTask(this))
         streamViewModel.disconnect()
     }
 
     internal val cameraFocusListener = View.OnTouchListener { view, motionEvent ->
         var consumed = false
-        if (settingViewModel.isShownSetting) {
+        if (settingViewModel.isShownSetting()) {
             settingViewModel.hideSetting()
         } else if (controlViewModel.isOwnerSelected() && binding.layoutOwnerViewPager.currentItem != 0) {
             when (motionEvent.actionMasked) {

@@ -31,7 +31,7 @@ class AppViewModel @Inject constructor(
     private val _isLoader = MutableLiveData(false)
     private val _toastText = MutableLiveData<String>()
 
-    private val context = application
+    internal val context = application
 
     private val pref = PreferenceManager.getDefaultSharedPreferences(application)
     private val firstRunPref = PrefUtil.BooleanPreference(pref, FIRST_RUN, true)
@@ -307,13 +307,7 @@ class AppViewModel @Inject constructor(
         emit(api.streamCheck(_token, user.value?.idx?:0))
     }.run {
         viewModelScope.launch {
-            collect { result ->
-                showLoader(result is Result.Loading)
-                // The callback fires only on a successful true. False or an error does nothing
-                // beyond hiding the loader.
-                if (result is Result.Success && result.data == true)
-                    callback()
-            }
+            StreamCheckCollection(this@run, this@AppViewModel, callback).collectResults()
         }
     }
 

@@ -115,12 +115,12 @@ class ControlFragment : Fragment, View.OnClickListener, SurfaceHolder.Callback {
 
         // multi layer
         settingViewModel.rearCamera.observe(viewLifecycleOwner) {
-            reader?.cameraSwitch(settingViewModel.getCameraId())
+            reader?.cameraSwitch(settingViewModel.cameraId)
         }
         settingViewModel.filter.observe(viewLifecycleOwner) {
             reader?.cameraFilter(it)
         }
-        controlViewModel.isMulti().observe(viewLifecycleOwner) {
+        controlViewModel.isMulti.observe(viewLifecycleOwner) {
             reader?.cameraDraw(it)
         }
         controlViewModel.peerList.observe(viewLifecycleOwner) {
@@ -206,11 +206,11 @@ class ControlFragment : Fragment, View.OnClickListener, SurfaceHolder.Callback {
         }
         if (v == binding.viewControlPeer0 || v == binding.viewControlPeer1 || v == binding.viewControlPeer2) {
             val previewer = v as PeerPreviewerView
-            if (previewer.isIdle) { // 接続待受
+            if (previewer.isIdle()) { // 接続待受
                 // Remembered so that peerConnect later starts receiving on this previewer.
                 attachPreviewer = previewer
                 modalPeerListFragment.show(parentFragmentManager, "")
-            } else if (previewer.isConnected) { // 接続中
+            } else if (previewer.isConnected()) { // 接続中
                 controlViewModel.setSelectedView(previewer)
             }
             return
@@ -253,7 +253,7 @@ class ControlFragment : Fragment, View.OnClickListener, SurfaceHolder.Callback {
         }
         // Camera changes made while no reader existed were dropped by the observers, so the
         // current camera is applied again here.
-        reader?.cameraSwitch(settingViewModel.getCameraId())
+        reader?.cameraSwitch(settingViewModel.cameraId)
         // The draw loop starts here rather than in surfaceCreated, so the first frame is drawn
         // after the surface size is known.
         Choreographer.getInstance().postFrameCallback(surfaceDraw)

@@ -17,7 +17,7 @@ import com.dalvenix.android.apps.lilayaware.extension.hideFragment
 class GalleryFragment(private val itemClick: (Bitmap) -> Unit) : Fragment() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            hideFragment(this@GalleryFragment, "gallery")
+            hideFragment("gallery")
         }
     }
 
@@ -54,10 +54,10 @@ class GalleryFragment(private val itemClick: (Bitmap) -> Unit) : Fragment() {
             GalleryAdapter(requireContext().contentResolver) {
                 // The picked bitmap goes to the caller before the fragment hides itself.
                 itemClick(it)
-                hideFragment(this, "gallery")
+                hideFragment("gallery")
             }
         binding.btnGalleryClose.setOnClickListener {
-            hideFragment(this, "gallery")
+            hideFragment("gallery")
         }
 
         return binding.root

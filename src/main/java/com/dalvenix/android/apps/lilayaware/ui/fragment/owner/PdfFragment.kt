@@ -19,7 +19,7 @@ class PdfFragment : Fragment() {
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            hideFragment(this@PdfFragment, "pdf")
+            hideFragment("pdf")
         }
     }
 
@@ -47,7 +47,7 @@ class PdfFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         //클릭 시, viewModel에 접근해서 데이터 교체하도록.
-        pdfOwnerAdapter = PdfOwnerAdapter(controlViewModel.selectedPdfPosition) {
+        pdfOwnerAdapter = PdfOwnerAdapter(controlViewModel.getSelectedPdfPosition()) {
             // A tap only changes the selection in the shared view model; the page list follows
             // through pdfPageList.
             controlViewModel.setPdf(it)
@@ -57,7 +57,7 @@ class PdfFragment : Fragment() {
             // Picking a page also turns multi mode off and hides this fragment.
             controlViewModel.setPdfPage(it)
             controlViewModel.setMultiMode(false)
-            hideFragment(this, "pdf")
+            hideFragment("pdf")
         }
 
         binding.listPdf.adapter = pdfOwnerAdapter
@@ -82,7 +82,7 @@ class PdfFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.btnPdfClose.setOnClickListener {
-            hideFragment(this, "pdf")
+            hideFragment("pdf")
         }
     }
 

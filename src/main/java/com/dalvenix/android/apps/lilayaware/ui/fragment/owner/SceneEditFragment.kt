@@ -121,7 +121,7 @@ class SceneEditFragment : Fragment(), View.OnClickListener {
         listSceneBgColor.adapter = bgAdapter
         listSceneBgColor.itemAnimator = null
 
-        this@SceneEditFragment.editorViewModel.isBackground().observe(viewLifecycleOwner) { isEnable ->
+        this@SceneEditFragment.editorViewModel.isBackground.observe(viewLifecycleOwner) { isEnable ->
             if (isEnable) {
                 // The value returned by setBackground() is scaled by 100 for the seek bar, so 0.5
                 // becomes 50.
@@ -132,7 +132,7 @@ class SceneEditFragment : Fragment(), View.OnClickListener {
 
         // The controller panel fades out while an item is being transformed, so it does not cover
         // the canvas.
-        viewSceneEditor.isTransformed().observe(viewLifecycleOwner) { isMoving ->
+        viewSceneEditor.isTransformed.observe(viewLifecycleOwner) { isMoving ->
             if (isMoving) {
                 viewSceneController.animate().alpha(0f).setDuration(100).start()
             } else {
@@ -293,7 +293,7 @@ class SceneEditFragment : Fragment(), View.OnClickListener {
                         appViewModel.showLoader(true)
                         binding.viewSceneEditor.draw(canvas)
 
-                        launch(Dispatchers.IO) { sceneViewModel.saveBitmap(bitmap) }
+                        launch(Dispatchers.IO) { addOriginItem(bitmap) }
 
                         appViewModel.showLoader(false)
 

@@ -49,8 +49,8 @@ class SceneFragment : Fragment() {
         adapter = SceneAdapter(
             sceneViewModel.list.letValue(),
             { binding.isEmpty = it },
-            { sceneViewModel.deleteAvailable = it },
-            { sceneViewModel.scene = it }
+            { sceneViewModel.setDeleteAvailable(it) },
+            { sceneViewModel.setScene(it) }
         )
 
         binding.listScene.adapter = adapter
@@ -77,7 +77,7 @@ class SceneFragment : Fragment() {
         }
 
         binding.btnSceneItemEnd.setOnClickListener {
-            if(sceneViewModel.isDeleteMode) {
+            if(sceneViewModel.isDeleteMode()) {
                 ConfirmDialog.Builder(requireContext(), true)
                     .setTitle(getString(R.string.scene_dialog_title_delete))
                     .setNegative(getString(R.string.cancel)) {}

@@ -81,7 +81,7 @@ abstract class StreamFragment(
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnStreamStart.setOnSafeClickListener({
-            when (streamViewModel.getState().letValue()) {
+            when (streamViewModel.state.letValue()) {
                 is StreamState.Idle -> {
                     val streamDestination =
                         requireActivity().intent.getStringExtra("stream_destination")

@@ -6,8 +6,8 @@ import com.dalvenix.android.lib.rendermesh.video.VideoCamera
 
 class StreamLiveLatteFragment(
     camera: VideoCamera,
-    private val streamStart: (String) -> Unit,
-    private val streamStop: () -> Unit
+    streamStart: (String) -> Unit,
+    streamStop: () -> Unit
 ) : StreamFragment(camera, streamStart, streamStop) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
