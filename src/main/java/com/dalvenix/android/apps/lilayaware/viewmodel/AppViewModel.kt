@@ -31,7 +31,7 @@ class AppViewModel @Inject constructor(
     private val _isLoader = MutableLiveData(false)
     private val _toastText = MutableLiveData<String>()
 
-    private val context = application
+    internal val context = application
 
     private val pref = PreferenceManager.getDefaultSharedPreferences(application)
     private val firstRunPref = PrefUtil.BooleanPreference(pref, FIRST_RUN, true)
@@ -50,7 +50,7 @@ class AppViewModel @Inject constructor(
     private var _ytPrivacy by ytPrivacyPref
     private var _ytLatency by ytLatencyPref
 
-    private val _user = MutableLiveData<ApiUser>()
+    internal val _user = MutableLiveData<ApiUser>()
     private val _licenseAvailable = MutableLiveData<ApiSubscribed>()
     private val _rtmpList = MutableLiveData<MutableList<ApiStreamDest>>()
     private val _rtmp = MutableLiveData<ApiStreamDest>()
@@ -116,11 +116,7 @@ class AppViewModel @Inject constructor(
         emit(api.signin(email, passwd, _uuid))
     }.run {
         viewModelScope.launch {
-            collect { result ->
-                showLoader(result is Result.Loading)
-                if (result is Result.Success)
-                    _user.value = result.data
-            }
+            collectSignin(this@AppViewModel, this@run)
         }
     }
 
@@ -129,17 +125,8 @@ class AppViewModel @Inject constructor(
         emit(api.emailCheck(_token, email))
     }.run {
         viewModelScope.launch {
-            collect { result ->
-                showLoader(result is Result.Loading)
-                // A known e-mail signs in, an unknown one signs up
-                if (result is Result.Success) {
-                    // A non-null body means the e-mail is already registered.
-                    if (result.data != null)
-                        signinFromPlatform(platform, platformIdx)
-                    else
-                        signupFromPlatform(platform, platformIdx, email, firstName, lastName)
-                }
-            }
+            // A known e-mail signs in, an unknown one signs up
+            collectEmailCheck(this@AppViewModel, this@run, platform, platformIdx, email, firstName, lastName)
         }
     }
 
@@ -163,13 +150,9 @@ class AppViewModel @Inject constructor(
         emit(api.signup(platform, platformIdx, email, passwd, firstName, lastName))
     }.run {
         viewModelScope.launch {
-            collect { result ->
-                showLoader(result is Result.Loading)
-                if (result is Result.Success)
-                    // After sign-up the account is entered through its platform id, not the
-                    // generated password.
-                    signinFromPlatform(platform, platformIdx)
-            }
+            // After sign-up the account is entered through its platform id, not the generated
+            // password.
+            SignupFromPlatformCollection(this@run, this@AppViewModel, platform, platformIdx).collectResults()
         }
     }
 
@@ -178,11 +161,7 @@ class AppViewModel @Inject constructor(
         emit(api.signinFromPlatform(platform, platformIdx, _uuid))
     }.run {
         viewModelScope.launch {
-            collect { result ->
-                showLoader(result is Result.Loading)
-                if (result is Result.Success)
-                    _user.value = result.data
-            }
+            SigninFromPlatformCollection(this@run, this@AppViewModel).collectResults()
         }
     }
 
@@ -201,11 +180,7 @@ class AppViewModel @Inject constructor(
         emit(api.verify(token))
     }.run {
         viewModelScope.launch {
-            collect { result ->
-                showLoader(result is Result.Loading)
-                if (result is Result.Success)
-                    _user.value = result.data
-            }
+            VerifyCollection(this@run, this@AppViewModel).collectResults()
         }
     }
 

@@ -41,6 +41,7 @@ import com.linecorp.linesdk.auth.LineLoginApi
 import com.dalvenix.android.apps.lilayaware.R
 import com.dalvenix.android.apps.lilayaware.databinding.FrgMainSignBinding
 import com.dalvenix.android.apps.lilayaware.databinding.ModalMainPopBinding
+import com.dalvenix.android.apps.lilayaware.utility.LineChannelID
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import kotlin.math.min
 
@@ -77,7 +78,7 @@ class SignFragment : Fragment(), View.OnClickListener {
                 if (token != null && !token.isExpired)
                     findNavController().navigate(R.id.action_mainSignFragment_to_mainStreamFragment)
             } else if (user?.platform == getString(R.string.line)) {
-                val client = LineApiClientBuilder(requireContext(), "LINE_CHANNEL_ID").build()
+                val client = LineApiClientBuilder(requireContext(), LineChannelID).build()
                 val result = client.currentAccessToken
                 if (result.isSuccess && result.responseData.expiresInMillis>System.currentTimeMillis()/1000) {
                     findNavController().navigate(R.id.action_mainSignFragment_to_mainStreamFragment)
@@ -298,7 +299,7 @@ class SignFragment : Fragment(), View.OnClickListener {
     }
     private fun signFromLine() {
         val applicationContext = requireContext()
-        val config = LineAuthenticationConfig.Builder("LINE_CHANNEL_ID")
+        val config = LineAuthenticationConfig.Builder(LineChannelID)
         val authenticationParams = LineAuthenticationParams.Builder().scopes(listOf(Scope.PROFILE))
         val loginIntent: Intent = LineLoginApi.getLoginIntent(applicationContext, config.build(), authenticationParams.build())
         lineSignResult.launch(loginIntent)
