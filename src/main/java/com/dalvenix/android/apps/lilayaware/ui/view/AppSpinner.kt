@@ -7,6 +7,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ListPopupWindow
 import android.widget.Spinner
+import android.widget.SpinnerAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalvenix.android.apps.lilayaware.R
 import com.dalvenix.android.apps.lilayaware.databinding.ViewSpinnerBinding
@@ -40,20 +41,20 @@ class AppSpinner(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
         }
     }
 
-    fun setAdapter(adapter: ArrayAdapter<*>) {
-        binding.spinner.adapter = adapter
-    }
+    var adapter: SpinnerAdapter?
+        get() = binding.spinner.adapter
+        set(adapter) {
+            binding.spinner.adapter = adapter
+        }
 
     fun setAdapter(adapter: ArrayAdapter<*>, listener: AdapterView.OnItemSelectedListener) {
         binding.spinner.adapter = adapter
         binding.spinner.onItemSelectedListener = listener
     }
 
-    fun getPosition(): Int {
-        return binding.spinner.selectedItemPosition
-    }
-
-    fun setPosition(position: Int) {
-        binding.spinner.setSelection(position)
-    }
+    var position: Int
+        get() = binding.spinner.selectedItemPosition
+        set(position) {
+            binding.spinner.setSelection(position)
+        }
 }
