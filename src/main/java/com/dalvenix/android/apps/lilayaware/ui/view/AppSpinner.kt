@@ -7,7 +7,6 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ListPopupWindow
 import android.widget.Spinner
-import android.widget.SpinnerAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalvenix.android.apps.lilayaware.R
 import com.dalvenix.android.apps.lilayaware.databinding.ViewSpinnerBinding
@@ -41,11 +40,9 @@ class AppSpinner(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
         }
     }
 
-    var adapter: SpinnerAdapter?
-        get() = binding.spinner.adapter
-        set(adapter) {
-            binding.spinner.adapter = adapter
-        }
+    fun setAdapter(adapter: ArrayAdapter<*>) {
+        binding.spinner.adapter = adapter
+    }
 
     fun setAdapter(adapter: ArrayAdapter<*>, listener: AdapterView.OnItemSelectedListener) {
         binding.spinner.adapter = adapter
@@ -54,7 +51,5 @@ class AppSpinner(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
 
     var position: Int
         get() = binding.spinner.selectedItemPosition
-        set(position) {
-            binding.spinner.setSelection(position)
-        }
+        set(position) = binding.spinner.setSelection(position)
 }
