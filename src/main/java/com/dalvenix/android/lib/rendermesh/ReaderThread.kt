@@ -26,6 +26,9 @@ class ReaderThread(
     private var cameraConvert: Boolean = false
     private var recordedPrevious: Boolean = true
     private val bitmapMatrix = Matrix()
+    // The surface size from surfaceChanged, which is the size the frames are read back at.
+    private var surfaceWidth = 0
+    private var surfaceHeight = 0
 
     /**
      * The constructor blocks until run has created the handler and EGL core, so they exist when it
@@ -83,6 +86,8 @@ class ReaderThread(
         // Maps the unit square 0..1 onto clip space, so drawing uses normalised coordinates.
         android.opengl.Matrix.orthoM(displayMatrix, 0, 0f, 1f, 0f, 1f, -1f, 1f)
         super.handlerSurfaceChanged(width, height)
+        surfaceWidth = width
+        surfaceHeight = height
 
         if (res.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             bitmapMatrix.setScale(1f, -1f, width.toFloat(), height.toFloat())
@@ -138,13 +143,13 @@ class ReaderThread(
         if (cameraConvert) {
             val outputByte = ByteArrayOutputStream()
             // Four bytes per RGBA pixel, so 1280x720 needs 3,686,400 bytes.
-            val buff = ByteBuffer.allocateDirect(windowSurface.width * windowSurface.height * 4)
+            val buff = ByteBuffer.allocateDirect(surfaceWidth * surfaceHeight * 4)
             buff.order(ByteOrder.LITTLE_ENDIAN)
             buff.rewind()
             // glReadPixels starts from the bottom-left corner, so rows arrive bottom-up;
             // bitmapMatrix flips them vertically.
-            GLES20.glReadPixels(0, 0, windowSurface.width, windowSurface.height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, buff)
-            val bitmap = Bitmap.createBitmap(windowSurface.width, windowSurface.height, Bitmap.Config.ARGB_8888)
+            GLES20.glReadPixels(0, 0, surfaceWidth, surfaceHeight, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, buff)
+            val bitmap = Bitmap.createBitmap(surfaceWidth, surfaceHeight, Bitmap.Config.ARGB_8888)
             // ARGB_8888 keeps bytes in RGBA order in memory, so the copy needs no channel swap.
             bitmap.copyPixelsFromBuffer(buff)
             val switched = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, bitmapMatrix, true)

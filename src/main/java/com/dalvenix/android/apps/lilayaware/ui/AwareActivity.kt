@@ -42,7 +42,8 @@ abstract class AwareActivity : Hilt_AwareActivity(), View.OnClickListener,
     protected lateinit var connectivityManager: ConnectivityManager
     protected lateinit var awareManager: WifiAwareManager
     private lateinit var awareReceiver: AwareReceiver
-    protected var isPortrait: Boolean = true
+    protected fun isPortrait() =
+        resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,9 +65,6 @@ abstract class AwareActivity : Hilt_AwareActivity(), View.OnClickListener,
         awareManager =
             getSystemService(WIFI_AWARE_SERVICE) as WifiAwareManager
         awareReceiver = AwareReceiver()
-
-        isPortrait = this.resources.configuration.orientation ==
-                Configuration.ORIENTATION_PORTRAIT
     }
 
     override fun onStart() {

@@ -194,9 +194,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
             }
         }
         awareViewModel.peerDevice.observe(this) { peer ->
-            attach?.requestNetwork(peer.peerHandle) {
-                controlViewModel.addPeer(peer)
-            }
+            attach?.requestNetwork(peer.peerHandle, OwnerPeerConnect(this, peer))
         }
 
         settingViewModel.flash.observeIgnoreFirst(this) { camera.setFlash(it) }

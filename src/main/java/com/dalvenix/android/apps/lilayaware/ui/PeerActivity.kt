@@ -117,11 +117,11 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
 
     private val cameraFocusListener = View.OnTouchListener { v, e ->
         val consumed = when {
-            settingViewModel.isShownSetting -> {
+            settingViewModel.isShownSetting() -> {
                 settingViewModel.hideSetting()
                 false
             }
-            settingViewModel.isShownFilter -> {
+            settingViewModel.isShownFilter() -> {
                 settingViewModel.hideFilter()
                 false
             }
@@ -393,7 +393,7 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
             binding.btnPeerBack -> {
                 // Leaving is immediate unless a stream is connecting or connected, which needs
                 // confirmation first.
-                when (streamViewModel.isState) {
+                when (streamViewModel.isState()) {
                     StreamState.Idle, StreamState.Disconnecting, StreamState.Unavailable -> {
                         finish()
                         overridePendingTransition(0, 0)

@@ -56,7 +56,7 @@ class Receiver(
         if (dataLength < 0 || dataLength > buffer.size)
           throw IOException("Frame length out of range: $dataLength")
         dis!!.readFully(buffer, 0, dataLength)
-        val image: Bitmap = BitmapFactory.decodeByteArray(buffer, 0, 700000)
+        val image: Bitmap? = BitmapFactory.decodeByteArray(buffer, 0, dataLength)
         MainScope().launch { callback.stream(image) }
       }
     } catch (e: Exception) {
@@ -71,10 +71,12 @@ class Receiver(
       val bos = bool
       val buf = ByteArray(1)
       buf[0] = (if (bos) 1 else 0).toByte()
-      // Makes up to ten attempts, stopping after the first send that throws no IOException.
+      // Makes up to ten attempts, stopping after the first send that throws no IOException. The
+      // peer listens on 39039; the sending port is left to the system, so it never collides with
+      // a listener on this host.
       for (i in 0..9) {
         try {
-          DatagramSocket(39039).use { socket ->
+          DatagramSocket().use { socket ->
             socket.send(DatagramPacket(buf, buf.size, peerIp, 39039))
           }
           break

@@ -100,7 +100,7 @@ class Subscriber(private val connectivityManager: ConnectivityManager,
         if(discoverySession == null)
             return
         val networkSpecifier = WifiAwareNetworkSpecifier.Builder(discoverySession!!, peerHandle)
-                .setPskPassphrase("YOUR_PSK_PASSPHRASE")
+                .setPskPassphrase(PSK_PASS)
                 .build()
         val myNetworkCallback = object : ConnectivityManager.NetworkCallback() 
         {

@@ -206,11 +206,11 @@ class ControlFragment : Fragment, View.OnClickListener, SurfaceHolder.Callback {
         }
         if (v == binding.viewControlPeer0 || v == binding.viewControlPeer1 || v == binding.viewControlPeer2) {
             val previewer = v as PeerPreviewerView
-            if (previewer.isIdle) { // 接続待受
+            if (previewer.isIdle()) { // 接続待受
                 // Remembered so that peerConnect later starts receiving on this previewer.
                 attachPreviewer = previewer
                 modalPeerListFragment.show(parentFragmentManager, "")
-            } else if (previewer.isConnected) { // 接続中
+            } else if (previewer.isConnected()) { // 接続中
                 controlViewModel.setSelectedView(previewer)
             }
             return

@@ -94,7 +94,7 @@ class SettingFragment(private val isOwner: Boolean) : Fragment() {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Runs on every edit, so peerName always mirrors the field, including an empty
                     // string once cleared.
-                    this@SettingFragment.awareViewModel.peerName = s.toString()
+                    this@SettingFragment.awareViewModel.setPeerName(s.toString())
                 }
             })
             etSettingPeerDeviceName.setOnEditorActionListener { _, actionId, _ ->
