@@ -43,7 +43,6 @@ abstract class AwareActivity : Hilt_AwareActivity(), View.OnClickListener,
     protected lateinit var awareManager: WifiAwareManager
     private lateinit var awareReceiver: AwareReceiver
     private var portrait: Boolean = true
-    protected fun isPortrait() = portrait
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
