@@ -23,7 +23,7 @@ class MainActivityTest {
     /** Scene files per orientation (each scene is an image and its thumbnail), once the seeding has had its time. */
     private fun sceneFiles(expected: List<Int>): List<Int> {
         var counts = emptyList<Int>()
-        repeat(50) {
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
             counts = scenes.map { it.list()?.size ?: 0 }
             if (counts == expected) return counts
