@@ -1,9 +1,11 @@
 package com.dalvenix.android.apps.lilayaware.ui
 
+import android.app.Application
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
+import com.dalvenix.android.apps.lilayaware.viewmodel.SceneViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.TwitchViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -18,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val scenes = listOf("portrait", "landscape").map { File(app.filesDir, "scene/$it") }
+    // AndroidViewModelFactory keeps the first application that the test JVM made, so scenes go to that one's files
+    private val sceneApp = ViewModelProvider.AndroidViewModelFactory.getInstance(app)
+        .create(SceneViewModel::class.java).getApplication<Application>()
+    private val scenes = listOf("portrait", "landscape").map { File(sceneApp.filesDir, "scene/$it") }
 
     /** Scene files per orientation (each scene is an image and its thumbnail), once the seeding has had its time. */
     private fun sceneFiles(expected: List<Int>): List<Int> {
@@ -34,6 +39,7 @@ class MainActivityTest {
 
     @Test
     fun seedsTheTwoDefaultScenesOnTheFirstRunOnly() {
+        scenes.forEach { dir -> dir.listFiles()?.forEach { it.delete() } }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
 
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
