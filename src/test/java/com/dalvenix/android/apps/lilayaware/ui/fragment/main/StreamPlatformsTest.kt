@@ -1,0 +1,241 @@
+package com.dalvenix.android.apps.lilayaware.ui.fragment.main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvenix.android.apps.lilayaware.R
+import com.dalvenix.android.apps.lilayaware.data.FacebookData
+import com.dalvenix.android.apps.lilayaware.data.LiveLatte
+import com.dalvenix.android.apps.lilayaware.data.Result
+import com.dalvenix.android.apps.lilayaware.service.ApiRepository
+import com.dalvenix.android.apps.lilayaware.service.NetworkModule
+import com.dalvenix.android.apps.lilayaware.ui.MainActivity
+import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
+import com.dalvenix.android.apps.lilayaware.ui.view.AppSpinner
+import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
+import com.dalvenix.android.apps.lilayaware.viewmodel.FacebookViewModel
+import com.google.gson.Gson
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+/**
+ * Each platform job from the stream screen of a paid account: its sign-in and set-up against its
+ * stand-in, up to the owner activity started with the destination the stand-in made, and one
+ * refused input. Web pages are read as the WebView would (Robolectric's runs no page): the form is
+ * sent, redirects followed, and the page's call on window.Android made on the bridge it was given.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StreamPlatformsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val host = System.getProperty(StubServer.HOST_SETTING)
+    private val server = StubServer().start()
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stop() = server.stop()
+
+    /** Signs a paid e-mail account in on the sign-in screen, which moves on to the stream screen. */
+    @Before
+    fun streamScreen() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val user = runBlocking {
+            ApiRepository(NetworkModule.provideApiService()).signup("Email", "", "ann@example.com", "password1", "Ann", "Lee")
+        } as Result.Success
+        server.backend.setPaid(user.data.idx, 30)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        type(R.id.et_main_sign_email, "ann@example.com")
+        type(R.id.et_main_sign_pw, "password1")
+        click(R.id.btn_main_sign_lilay)
+        until("the platform list") { screen() is StreamFragment && view(R.id.list_main_stream_platform).isShown }
+    }
+
+    private fun screen(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun view(id: Int) = activity.requireViewById<View>(id)
+
+    private fun type(id: Int, text: String) = activity.requireViewById<EditText>(id).setText(text)
+
+    /** A click as a finger gives it, after the half second (on the wall clock) that the app's safe clicks wait. */
+    private fun click(id: Int) {
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view(id).isEnabled)
+        view(id).performClick()
+    }
+
+    /** Runs the main looper until [done] holds: replies come in on the network's threads. */
+    private fun until(what: String, done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("waited for $what")
+    }
+
+    private fun platform(name: String) {
+        val list = view(R.id.list_main_stream_platform) as RecyclerView
+        val position = app.resources.getStringArray(R.array.platform_name).indexOf(name)
+        list.scrollToPosition(position)
+        until(name) { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** The web pop-up's page signed in with [field], and its call on window.Android made: the arguments given. */
+    private fun signInOnPage(field: String, value: String): List<String> {
+        val web = activity.requireViewById<WebView>(R.id.wv_vpw)
+        val url = shadowOf(web).lastLoadedUrl
+        val page = URL(url + (if ('?' in url) "&" else "?") + field + "=" + URLEncoder.encode(value, "UTF-8")).readText()
+        val call = Regex("""Android\.(\w+)\(([^)]*)\)""").find(page)!!
+        val args = Gson().fromJson("[${call.groupValues[2]}]", Array<String>::class.java)
+        val bridge = shadowOf(web).getJavascriptInterface("Android")
+        bridge.javaClass.getMethod(call.groupValues[1], *args.map { String::class.java }.toTypedArray()).invoke(bridge, *args)
+        return args.toList()
+    }
+
+    private fun ownerIntent(): Intent {
+        until("the owner activity") { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    private fun shown(text: String) = (activity.window.decorView as ViewGroup).let { root ->
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        found.any { it is TextView && it.isShown }
+    }
+
+    @Test
+    fun youtubeSignsInCreatesTheBroadcastGoesLiveAndSignsOut() {
+        platform("YouTube")
+        assertEquals("$host/api.host.example/auth/youtube", shadowOf(activity.requireViewById<WebView>(R.id.wv_vpw)).lastLoadedUrl)
+        val (ytToken, channel) = signInOnPage("channelName", "Ann's channel")
+        until("the YouTube screen") { screen() is StreamYoutubeFragment }
+        assertEquals(channel, (view(R.id.tv_main_stream_youtube_channel) as TextView).text.toString())
+
+        assertFalse(view(R.id.btn_main_stream_youtube_start).isEnabled)
+        type(R.id.et_main_stream_youtube_title, "Morning show")
+        activity.requireViewById<AppSpinner>(R.id.spinner_main_stream_youtube_privacy).position = 1
+        click(R.id.btn_main_stream_youtube_start)
+        val intent = ownerIntent()
+        assertEquals(OwnerPortActivity::class.java.name, intent.component!!.className)
+        val broadcastId = intent.getStringExtra("youtube_broadcast_id")!!
+        assertTrue(intent.getStringExtra("stream_destination")!!.startsWith(server.rtmp + "/"))
+        assertEquals("Morning show", intent.getStringExtra("stream_title"))
+        val appViewModel = ViewModelProvider(activity)[AppViewModel::class.java]
+        assertEquals(1, appViewModel.ytPrivacy.value)
+
+        // The owner's go-live: the broadcast the stand-in made moves to live, and never back
+        appViewModel.youtubeUpdate(broadcastId, "live")
+        val api = ApiRepository(NetworkModule.provideApiService())
+        until("live") { runBlocking { api.youtubeTransition(appViewModel._token, ytToken, broadcastId, "ready") } == "live" }
+
+        click(R.id.tv_main_stream_youtube_signout)
+        until("the stream screen") { screen() is StreamFragment }
+        until("the YouTube token ended") { runBlocking { api.youtubeCreate(appViewModel._token, ytToken, "Again", "public", "normal") } is Result.Failure<*> }
+    }
+
+    @Test
+    fun twitchSignsInSetsTheTitleStreamsToTheIngestAndRevokesOnSignOut() {
+        platform("Twitch")
+        assertTrue(shadowOf(activity.requireViewById<WebView>(R.id.wv_vpw)).lastLoadedUrl.startsWith("$host/id.twitch.tv/oauth2/authorize?"))
+        val (access, _) = signInOnPage("login", "ann")
+        until("the Twitch screen") { screen() is StreamTwitchFragment }
+        val twitchUser = server.twitchAuth.users.single()
+        until("the ingests") { activity.requireViewById<AppSpinner>(R.id.spinner_main_stream_ingest).requireViewById<android.widget.Spinner>(R.id.spinner).count == 1 }
+
+        assertFalse(view(R.id.btn_main_stream_twitch_start).isEnabled)
+        type(R.id.et_main_stream_twitch_title, "Evening show")
+        click(R.id.btn_main_stream_twitch_start)
+        val intent = ownerIntent()
+        assertEquals("${server.rtmp}/${twitchUser.streamKey}", intent.getStringExtra("stream_destination"))
+        assertEquals("ann", intent.getStringExtra("stream_name"))
+        until("the channel title") { twitchUser.title == "Evening show" }
+
+        click(R.id.tv_main_stream_twitch_signout)
+        until("the stream screen") { screen() is StreamFragment }
+        assertNull(server.twitchAuth.userOf("Bearer $access"))
+    }
+
+    @Test
+    fun facebookLoginsGoThroughTheSdkAndACancelledLiveVideoShowsItsMessage() {
+        platform("Facebook")
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.facebook.FacebookActivity", login.intent.component!!.className)
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
+        until("the loader hidden") { ViewModelProvider(activity)[AppViewModel::class.java].isLoader.value == false }
+        assertTrue(screen()!!.parentFragmentManager.fragments.none { it is StreamFragment.ModalFacebookFragment })
+
+        // The sheet's "me" row, which the SDK's /me answer opens (Graph is not pointed here)
+        ViewModelProvider(activity)[FacebookViewModel::class.java].setData(FacebookData("me", "Ann Lee", "me", ""))
+        screen()!!.let { androidx.navigation.fragment.NavHostFragment.findNavController(it) }
+            .navigate(R.id.action_mainStreamFragment_to_mainStreamFacebookFragment)
+        until("the Facebook screen") { screen() is StreamFacebookFragment }
+        assertTrue(view(R.id.spinner_main_stream_facebook_privacy).isShown)
+        type(R.id.et_main_stream_facebook_title, "Noon show")
+        assertFalse(view(R.id.btn_main_stream_facebook_start).isEnabled)
+        type(R.id.et_main_stream_facebook_desc, "Live from home")
+        click(R.id.btn_main_stream_facebook_start)
+        val publish = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.facebook.FacebookActivity", publish.intent.component!!.className)
+        shadowOf(activity).receiveResult(publish.intent, Activity.RESULT_CANCELED, null)
+        until("the message") { shown(app.getString(R.string.main_stream_facebook_alert)) }
+        assertTrue(screen() is StreamFragment)
+    }
+
+    @Test
+    fun liveLatteOpensTheRoomByKeyRefusesAnEndedOneAndRegistersTheStart() {
+        val now = System.currentTimeMillis()
+        val ended = server.liveLatte.openRoom("Last week", "TM002", now - 8 * DAY, now - 7 * DAY)
+        val key = server.liveLatte.openRoom("Morning show", "TM001", now - HOUR, now + HOUR)
+        platform("LiveLatte")
+        until("the LiveLatte screen") { screen() is StreamLatteFragment }
+
+        type(R.id.et_main_stream_latte_key, ended)
+        click(R.id.btn_main_stream_latte_start)
+        until("the message") { shown(app.getString(R.string.live_latte_alert_not_airtime)) }
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+
+        type(R.id.et_main_stream_latte_key, key)
+        click(R.id.btn_main_stream_latte_start)
+        val intent = ownerIntent()
+        val room = server.liveLatte.rooms[key]!!
+        assertEquals(OwnerPortActivity::class.java.name, intent.component!!.className)
+        assertEquals("${room.rtmpUrl}/${room.rtmpToken}", intent.getStringExtra("stream_destination"))
+
+        // The owner's start registration, with the body PostLiveLatteReg builds
+        val roomId = intent.getSerializableExtra("live_latte", LiveLatte::class.java)!!.data.roomId
+        ViewModelProvider(activity)[AppViewModel::class.java].postLiveLatteReg(roomId, "START")
+        until("the registration") { server.liveLatte.log.any { it.roomId == room.roomId && it.status == "START" } }
+    }
+
+    companion object {
+        private const val HOUR = 3600_000L
+        private const val DAY = 24 * HOUR
+    }
+}
