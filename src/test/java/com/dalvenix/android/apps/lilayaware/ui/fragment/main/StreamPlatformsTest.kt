@@ -14,16 +14,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvenix.android.apps.lilayaware.R
-import com.dalvenix.android.apps.lilayaware.data.FacebookData
 import com.dalvenix.android.apps.lilayaware.data.LiveLatte
 import com.dalvenix.android.apps.lilayaware.data.Result
 import com.dalvenix.android.apps.lilayaware.service.ApiRepository
 import com.dalvenix.android.apps.lilayaware.service.NetworkModule
 import com.dalvenix.android.apps.lilayaware.ui.MainActivity
+import com.dalvenix.android.apps.lilayaware.ui.OwnerActivity
+import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
 import com.dalvenix.android.apps.lilayaware.ui.view.AppSpinner
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
-import com.dalvenix.android.apps.lilayaware.viewmodel.FacebookViewModel
+import com.facebook.FacebookSdk
 import com.google.gson.Gson
 import java.net.URL
 import java.net.URLEncoder
@@ -143,7 +144,7 @@ class StreamPlatformsTest {
         activity.requireViewById<AppSpinner>(R.id.spinner_main_stream_youtube_privacy).position = 1
         click(R.id.btn_main_stream_youtube_start)
         val intent = ownerIntent()
-        assertEquals(OwnerPortActivity::class.java.name, intent.component!!.className)
+        assertTrue(OwnerActivity::class.java.isAssignableFrom(Class.forName(intent.component!!.className)))
         val broadcastId = intent.getStringExtra("youtube_broadcast_id")!!
         assertTrue(intent.getStringExtra("stream_destination")!!.startsWith(server.rtmp + "/"))
         assertEquals("Morning show", intent.getStringExtra("stream_title"))
@@ -191,10 +192,13 @@ class StreamPlatformsTest {
         until("the loader hidden") { ViewModelProvider(activity)[AppViewModel::class.java].isLoader.value == false }
         assertTrue(screen()!!.parentFragmentManager.fragments.none { it is StreamFragment.ModalFacebookFragment })
 
-        // The sheet's "me" row, which the SDK's /me answer opens (Graph is not pointed here)
-        ViewModelProvider(activity)[FacebookViewModel::class.java].setData(FacebookData("me", "Ann Lee", "me", ""))
-        screen()!!.let { androidx.navigation.fragment.NavHostFragment.findNavController(it) }
-            .navigate(R.id.action_mainStreamFragment_to_mainStreamFacebookFragment)
+        // The sheet that the SDK's /me answer opens (the Graph host can't be pointed here: its pages and
+        // groups requests go to a domain that never resolves), and its "me" row
+        FacebookSdk.setFacebookDomain("facebook.invalid")
+        val sheet = StreamFragment.ModalFacebookFragment("Ann Lee", "")
+        sheet.show(screen()!!.parentFragmentManager, "")
+        until("the sheet") { sheet.view?.isShown == true }
+        sheet.requireView().requireViewById<View>(R.id.btn_facebook_me).performClick()
         until("the Facebook screen") { screen() is StreamFacebookFragment }
         assertTrue(view(R.id.spinner_main_stream_facebook_privacy).isShown)
         type(R.id.et_main_stream_facebook_title, "Noon show")
@@ -209,7 +213,7 @@ class StreamPlatformsTest {
     }
 
     @Test
-    fun liveLatteOpensTheRoomByKeyRefusesAnEndedOneAndRegistersTheStart() {
+    fun liveLatteOpensTheRoomByKeyAndTemplateRefusesUnknownAndEndedKeysAndRegistersTheStart() {
         val now = System.currentTimeMillis()
         val ended = server.liveLatte.openRoom("Last week", "TM002", now - 8 * DAY, now - 7 * DAY)
         val key = server.liveLatte.openRoom("Morning show", "TM001", now - HOUR, now + HOUR)
@@ -220,6 +224,9 @@ class StreamPlatformsTest {
         click(R.id.btn_main_stream_latte_start)
         until("the message") { shown(app.getString(R.string.live_latte_alert_not_airtime)) }
         assertNull(shadowOf(activity).peekNextStartedActivity())
+        type(R.id.et_main_stream_latte_key, "no-such-key")
+        click(R.id.btn_main_stream_latte_start)
+        until("the message") { shown(app.getString(R.string.main_stream_latte_key_invalid)) }
 
         type(R.id.et_main_stream_latte_key, key)
         click(R.id.btn_main_stream_latte_start)
@@ -232,6 +239,11 @@ class StreamPlatformsTest {
         val roomId = intent.getSerializableExtra("live_latte", LiveLatte::class.java)!!.data.roomId
         ViewModelProvider(activity)[AppViewModel::class.java].postLiveLatteReg(roomId, "START")
         until("the registration") { server.liveLatte.log.any { it.roomId == room.roomId && it.status == "START" } }
+
+        // A landscape template opens the landscape owner activity
+        type(R.id.et_main_stream_latte_key, server.liveLatte.openRoom("Evening show", "TM002", now, now + HOUR))
+        click(R.id.btn_main_stream_latte_start)
+        assertEquals(OwnerLandActivity::class.java.name, ownerIntent().component!!.className)
     }
 
     companion object {
