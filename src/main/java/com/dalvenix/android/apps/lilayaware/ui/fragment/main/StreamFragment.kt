@@ -34,6 +34,7 @@ import com.dalvenix.android.apps.lilayaware.extension.setOnSafeClickListener
 import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
 import com.dalvenix.android.apps.lilayaware.ui.view.ConfirmDialog
+import com.dalvenix.android.apps.lilayaware.utility.LineChannelID
 import com.dalvenix.android.apps.lilayaware.utility.RestClient
 import com.dalvenix.android.apps.lilayaware.utility.TwitchAuthUrl
 import com.dalvenix.android.apps.lilayaware.utility.YoutubeAuthUrl
@@ -197,7 +198,7 @@ class StreamFragment : Fragment() {
                     getString(R.string.line) -> {
                         // LINE logout runs on the IO dispatcher so it stays off the main thread.
                         CoroutineScope(Dispatchers.IO).launch {
-                            val apiClient = LineApiClientBuilder(requireContext(), "YOUR_LINE_CHANNEL_ID").build()
+                            val apiClient = LineApiClientBuilder(requireContext(), LineChannelID).build()
                             apiClient.logout()
                         }
                     }
