@@ -87,6 +87,15 @@ class SignFragmentTest : MainScreenTest() {
     }
 
     @Test
+    fun facebookSignInStartsTheSdksLogin() {
+        val activity = start()
+        activity.click(R.id.btn_main_sign_fb)
+        // The login's /me answer comes from Graph, which the SDK fixes to https://graph.<domain>: not had here
+        assertEquals("com.facebook.FacebookActivity",
+            shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
     fun theFirstRunPopUpShowsOnTheFirstStartOnly() {
         start()
         val pop = ShadowDialog.getLatestDialog() as BottomSheetDialog

@@ -46,4 +46,17 @@ class StreamFragmentTest : MainScreenTest() {
         assertEquals(OwnerPortActivity::class.java.name, owner.component!!.className)
         assertEquals(app.getString(R.string.record), owner.getStringExtra("stream_platform"))
     }
+
+    @Test
+    fun kakaoAndAfreecaOpenTheirScreensAndBackReturns() {
+        server.backend.setPaid(signup("Email", "", "ann@example.com").idx, 30)
+        val activity = startSignedIn("ann@example.com")
+        mapOf(R.string.kakao to R.id.mainStreamKakaoFragment, R.string.afreecatv to R.id.mainStreamAfreecaFragment)
+            .forEach { (name, screen) ->
+                activity.platform(name)
+                until { activity.screen() == screen }
+                activity.onBackPressedDispatcher.onBackPressed()
+                until { activity.screen() == R.id.mainStreamFragment }
+            }
+    }
 }
