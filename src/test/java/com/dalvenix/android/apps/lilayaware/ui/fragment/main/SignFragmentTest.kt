@@ -8,6 +8,7 @@ import com.dalvenix.android.apps.lilayaware.R
 import com.dalvenix.android.apps.lilayaware.data.Result
 import com.dalvenix.android.apps.lilayaware.ui.MainActivity
 import com.dalvenix.android.apps.lilayaware.utility.LineChannelID
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.zbn
@@ -72,7 +73,7 @@ class SignFragmentTest : MainScreenTest() {
     }
 
     @Test
-    fun googleSignInEntersItsOwnAccountAndRefusesAnotherPlatformsEmail() {
+    fun googleSignInEntersItsOwnAccountRefusesAnotherPlatformsEmailAndSignsOut() {
         signup("Email", "", "ann@example.com")
         signup(app.getString(R.string.google), "g-bob", "bob@example.com")
         val activity = start()
@@ -84,6 +85,10 @@ class SignFragmentTest : MainScreenTest() {
         google(activity, "g-bob", "bob@example.com")
         until { activity.screen() == R.id.mainStreamFragment }
         assertEquals("bob@example.com", activity.appViewModel().user.value!!.email)
+
+        signOut(activity)
+        until { activity.screen() == R.id.mainSignFragment }
+        until { GoogleSignIn.getLastSignedInAccount(app) == null }
     }
 
     @Test
