@@ -111,7 +111,7 @@ abstract class MainScreenTest {
 
     /** Runs the main thread, and its clock, as the app's replies come in, until the condition holds. */
     protected fun until(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (condition()) return
             Thread.sleep(20)

@@ -3,21 +3,15 @@ package com.dalvenix.android.apps.lilayaware.ui.fragment.main
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.dalvenix.android.apps.lilayaware.R
 import com.dalvenix.android.apps.lilayaware.data.LiveLatte
 import com.dalvenix.android.apps.lilayaware.data.Result
-import com.dalvenix.android.apps.lilayaware.service.ApiRepository
-import com.dalvenix.android.apps.lilayaware.service.NetworkModule
 import com.dalvenix.android.apps.lilayaware.ui.MainActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
@@ -28,9 +22,7 @@ import com.facebook.FacebookSdk
 import com.google.gson.Gson
 import java.net.URL
 import java.net.URLEncoder
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,9 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
@@ -51,28 +41,16 @@ import stubs.StubServer
  * sent, redirects followed, and the page's call on window.Android made on the bridge it was given.
  */
 @RunWith(RobolectricTestRunner::class)
-class StreamPlatformsTest {
-    private val app = RuntimeEnvironment.getApplication()
+class StreamPlatformsTest : MainScreenTest() {
     private val host = System.getProperty(StubServer.HOST_SETTING)
-    private val server = StubServer().start()
     private lateinit var activity: MainActivity
-
-    @After
-    fun stop() = server.stop()
 
     /** Signs a paid e-mail account in on the sign-in screen, which moves on to the stream screen. */
     @Before
     fun streamScreen() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        val user = runBlocking {
-            ApiRepository(NetworkModule.provideApiService()).signup("Email", "", "ann@example.com", "password1", "Ann", "Lee")
-        } as Result.Success
-        server.backend.setPaid(user.data.idx, 30)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        type(R.id.et_main_sign_email, "ann@example.com")
-        type(R.id.et_main_sign_pw, "password1")
-        click(R.id.btn_main_sign_lilay)
-        until("the platform list") { screen() is StreamFragment && view(R.id.list_main_stream_platform).isShown }
+        server.backend.setPaid(signup("Email", "", "ann@example.com").idx, 30)
+        activity = startSignedIn("ann@example.com")
+        until { screen() is StreamFragment && view(R.id.list_main_stream_platform).isShown }
     }
 
     private fun screen(): Fragment? =
@@ -80,32 +58,10 @@ class StreamPlatformsTest {
 
     private fun view(id: Int) = activity.requireViewById<View>(id)
 
-    private fun type(id: Int, text: String) = activity.requireViewById<EditText>(id).setText(text)
-
-    /** A click as a finger gives it, after the half second (on the wall clock) that the app's safe clicks wait. */
     private fun click(id: Int) {
-        Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view(id).isEnabled)
-        view(id).performClick()
-    }
-
-    /** Runs the main looper until [done] holds: replies come in on the network's threads. */
-    private fun until(what: String, done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("waited for $what")
-    }
-
-    private fun platform(name: String) {
-        val list = view(R.id.list_main_stream_platform) as RecyclerView
-        val position = app.resources.getStringArray(R.array.platform_name).indexOf(name)
-        list.scrollToPosition(position)
-        until(name) { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        activity.click(id)
     }
 
     /** The web pop-up's page signed in with [field], and its call on window.Android made: the arguments given. */
@@ -121,26 +77,20 @@ class StreamPlatformsTest {
     }
 
     private fun ownerIntent(): Intent {
-        until("the owner activity") { shadowOf(activity).peekNextStartedActivity() != null }
+        until { shadowOf(activity).peekNextStartedActivity() != null }
         return shadowOf(activity).nextStartedActivity
-    }
-
-    private fun shown(text: String) = (activity.window.decorView as ViewGroup).let { root ->
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        found.any { it is TextView && it.isShown }
     }
 
     @Test
     fun youtubeSignsInCreatesTheBroadcastGoesLiveAndSignsOut() {
-        platform("YouTube")
+        activity.platform(R.string.youtube)
         assertEquals("$host/api.host.example/auth/youtube", shadowOf(activity.requireViewById<WebView>(R.id.wv_vpw)).lastLoadedUrl)
         val (ytToken, channel) = signInOnPage("channelName", "Ann's channel")
-        until("the YouTube screen") { screen() is StreamYoutubeFragment }
+        until { screen() is StreamYoutubeFragment }
         assertEquals(channel, (view(R.id.tv_main_stream_youtube_channel) as TextView).text.toString())
 
         assertFalse(view(R.id.btn_main_stream_youtube_start).isEnabled)
-        type(R.id.et_main_stream_youtube_title, "Morning show")
+        activity.type(R.id.et_main_stream_youtube_title, "Morning show")
         activity.requireViewById<AppSpinner>(R.id.spinner_main_stream_youtube_privacy).position = 1
         click(R.id.btn_main_stream_youtube_start)
         val intent = ownerIntent()
@@ -153,43 +103,42 @@ class StreamPlatformsTest {
 
         // The owner's go-live: the broadcast the stand-in made moves to live, and never back
         appViewModel.youtubeUpdate(broadcastId, "live")
-        val api = ApiRepository(NetworkModule.provideApiService())
-        until("live") { runBlocking { api.youtubeTransition(appViewModel._token, ytToken, broadcastId, "ready") } == "live" }
+        until { runBlocking { api.youtubeTransition(appViewModel._token, ytToken, broadcastId, "ready") } == "live" }
 
         click(R.id.tv_main_stream_youtube_signout)
-        until("the stream screen") { screen() is StreamFragment }
-        until("the YouTube token ended") { runBlocking { api.youtubeCreate(appViewModel._token, ytToken, "Again", "public", "normal") } is Result.Failure<*> }
+        until { screen() is StreamFragment }
+        until { runBlocking { api.youtubeCreate(appViewModel._token, ytToken, "Again", "public", "normal") } is Result.Failure<*> }
     }
 
     @Test
     fun twitchSignsInSetsTheTitleStreamsToTheIngestAndRevokesOnSignOut() {
-        platform("Twitch")
+        activity.platform(R.string.twitch)
         assertTrue(shadowOf(activity.requireViewById<WebView>(R.id.wv_vpw)).lastLoadedUrl.startsWith("$host/id.twitch.tv/oauth2/authorize?"))
         val (access, _) = signInOnPage("login", "ann")
-        until("the Twitch screen") { screen() is StreamTwitchFragment }
+        until { screen() is StreamTwitchFragment }
         val twitchUser = server.twitchAuth.users.single()
-        until("the ingests") { activity.requireViewById<AppSpinner>(R.id.spinner_main_stream_ingest).requireViewById<android.widget.Spinner>(R.id.spinner).count == 1 }
+        until { activity.requireViewById<AppSpinner>(R.id.spinner_main_stream_ingest).requireViewById<android.widget.Spinner>(R.id.spinner).count == 1 }
 
         assertFalse(view(R.id.btn_main_stream_twitch_start).isEnabled)
-        type(R.id.et_main_stream_twitch_title, "Evening show")
+        activity.type(R.id.et_main_stream_twitch_title, "Evening show")
         click(R.id.btn_main_stream_twitch_start)
         val intent = ownerIntent()
         assertEquals("${server.rtmp}/${twitchUser.streamKey}", intent.getStringExtra("stream_destination"))
         assertEquals("ann", intent.getStringExtra("stream_name"))
-        until("the channel title") { twitchUser.title == "Evening show" }
+        until { twitchUser.title == "Evening show" }
 
         click(R.id.tv_main_stream_twitch_signout)
-        until("the stream screen") { screen() is StreamFragment }
+        until { screen() is StreamFragment }
         assertNull(server.twitchAuth.userOf("Bearer $access"))
     }
 
     @Test
     fun facebookLoginsGoThroughTheSdkAndACancelledLiveVideoShowsItsMessage() {
-        platform("Facebook")
+        activity.platform(R.string.facebook)
         val login = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.facebook.FacebookActivity", login.intent.component!!.className)
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
-        until("the loader hidden") { ViewModelProvider(activity)[AppViewModel::class.java].isLoader.value == false }
+        until { ViewModelProvider(activity)[AppViewModel::class.java].isLoader.value == false }
         assertTrue(screen()!!.parentFragmentManager.fragments.none { it is StreamFragment.ModalFacebookFragment })
 
         // The sheet that the SDK's /me answer opens (the Graph host can't be pointed here: its pages and
@@ -197,18 +146,18 @@ class StreamPlatformsTest {
         FacebookSdk.setFacebookDomain("facebook.invalid")
         val sheet = StreamFragment.ModalFacebookFragment("Ann Lee", "")
         sheet.show(screen()!!.parentFragmentManager, "")
-        until("the sheet") { sheet.view?.isShown == true }
+        until { sheet.view?.isShown == true }
         sheet.requireView().requireViewById<View>(R.id.btn_facebook_me).performClick()
-        until("the Facebook screen") { screen() is StreamFacebookFragment }
+        until { screen() is StreamFacebookFragment }
         assertTrue(view(R.id.spinner_main_stream_facebook_privacy).isShown)
-        type(R.id.et_main_stream_facebook_title, "Noon show")
+        activity.type(R.id.et_main_stream_facebook_title, "Noon show")
         assertFalse(view(R.id.btn_main_stream_facebook_start).isEnabled)
-        type(R.id.et_main_stream_facebook_desc, "Live from home")
+        activity.type(R.id.et_main_stream_facebook_desc, "Live from home")
         click(R.id.btn_main_stream_facebook_start)
         val publish = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.facebook.FacebookActivity", publish.intent.component!!.className)
         shadowOf(activity).receiveResult(publish.intent, Activity.RESULT_CANCELED, null)
-        until("the message") { shown(app.getString(R.string.main_stream_facebook_alert)) }
+        until { message(activity) == app.getString(R.string.main_stream_facebook_alert) }
         assertTrue(screen() is StreamFragment)
     }
 
@@ -217,18 +166,18 @@ class StreamPlatformsTest {
         val now = System.currentTimeMillis()
         val ended = server.liveLatte.openRoom("Last week", "TM002", now - 8 * DAY, now - 7 * DAY)
         val key = server.liveLatte.openRoom("Morning show", "TM001", now - HOUR, now + HOUR)
-        platform("LiveLatte")
-        until("the LiveLatte screen") { screen() is StreamLatteFragment }
+        activity.platform(R.string.live_latte)
+        until { screen() is StreamLatteFragment }
 
-        type(R.id.et_main_stream_latte_key, ended)
+        activity.type(R.id.et_main_stream_latte_key, ended)
         click(R.id.btn_main_stream_latte_start)
-        until("the message") { shown(app.getString(R.string.live_latte_alert_not_airtime)) }
+        until { message(activity) == app.getString(R.string.live_latte_alert_not_airtime) }
         assertNull(shadowOf(activity).peekNextStartedActivity())
-        type(R.id.et_main_stream_latte_key, "no-such-key")
+        activity.type(R.id.et_main_stream_latte_key, "no-such-key")
         click(R.id.btn_main_stream_latte_start)
-        until("the message") { shown(app.getString(R.string.main_stream_latte_key_invalid)) }
+        until { message(activity) == app.getString(R.string.main_stream_latte_key_invalid) }
 
-        type(R.id.et_main_stream_latte_key, key)
+        activity.type(R.id.et_main_stream_latte_key, key)
         click(R.id.btn_main_stream_latte_start)
         val intent = ownerIntent()
         val room = server.liveLatte.rooms[key]!!
@@ -238,10 +187,10 @@ class StreamPlatformsTest {
         // The owner's start registration, with the body PostLiveLatteReg builds
         val roomId = intent.getSerializableExtra("live_latte", LiveLatte::class.java)!!.data.roomId
         ViewModelProvider(activity)[AppViewModel::class.java].postLiveLatteReg(roomId, "START")
-        until("the registration") { server.liveLatte.log.any { it.roomId == room.roomId && it.status == "START" } }
+        until { server.liveLatte.log.any { it.roomId == room.roomId && it.status == "START" } }
 
         // A landscape template opens the landscape owner activity
-        type(R.id.et_main_stream_latte_key, server.liveLatte.openRoom("Evening show", "TM002", now, now + HOUR))
+        activity.type(R.id.et_main_stream_latte_key, server.liveLatte.openRoom("Evening show", "TM002", now, now + HOUR))
         click(R.id.btn_main_stream_latte_start)
         assertEquals(OwnerLandActivity::class.java.name, ownerIntent().component!!.className)
     }

@@ -69,6 +69,8 @@ class StreamRtmpFragmentTest : MainScreenTest() {
         until { list.findViewHolderForAdapterPosition(0) != null }
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
 
+        // The orientation is kept in the preferences of the test JVM's first application, which earlier tests change
+        val stream = ViewModelProvider(activity)[StreamViewModel::class.java].apply { deviceRotate(true) }
         activity.click(R.id.btn_main_stream_rtmp_start)
         val port = shadowOf(activity).nextStartedActivity
         assertEquals(OwnerPortActivity::class.java.name, port.component!!.className)
@@ -77,9 +79,10 @@ class StreamRtmpFragmentTest : MainScreenTest() {
         assertEquals("ann", port.getStringExtra("stream_id"))
         assertEquals("secret", port.getStringExtra("stream_pwd"))
 
-        ViewModelProvider(activity)[StreamViewModel::class.java].deviceRotate(false)
+        stream.deviceRotate(false)
         activity.click(R.id.btn_main_stream_rtmp_start)
         assertEquals(OwnerLandActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        stream.deviceRotate(true)
     }
 
     @Test
