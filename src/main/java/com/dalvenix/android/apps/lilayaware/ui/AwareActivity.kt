@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.SurfaceHolder
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.dalvenix.android.apps.lilayaware.R
@@ -49,8 +50,9 @@ abstract class AwareActivity : Hilt_AwareActivity(), View.OnClickListener,
 
         getSystemService(WIFI_AWARE_SERVICE).let {
             if (it == null) {
+                // A toast, as this activity finishes before it starts and shows no snackbar.
                 getString(R.string.owner_toast_not_available_device).apply {
-                    appViewModel.setToast(this)
+                    Toast.makeText(applicationContext, this, Toast.LENGTH_LONG).show()
                 }
                 // Finishing inside onCreate skips onStart and onStop, so the lateinit managers and
                 // receiver below are never read when they are unset.
