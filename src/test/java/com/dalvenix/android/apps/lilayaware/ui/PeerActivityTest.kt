@@ -110,6 +110,7 @@ class PeerActivityTest {
         }
         assertTrue(previewer.isConnected())
         assertEquals(StreamState.Connected, state.isState())
+        assertTrue(state.fps.value!! > 0)
         (image.drawable as BitmapDrawable).bitmap.let { assertEquals(540 to 960, it.width to it.height) }
 
         // Choosing the peer puts it on air: its tally light comes on; the owner's own view clears it.
