@@ -5,9 +5,12 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.dalvenix.android.apps.lilayaware.R
 import com.dalvenix.android.apps.lilayaware.ui.MainActivity
+import com.dalvenix.android.apps.lilayaware.ui.PeerLandscapeActivity
 import com.dalvenix.android.apps.lilayaware.ui.PeerPortraitActivity
+import com.dalvenix.android.apps.lilayaware.viewmodel.StreamViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +26,7 @@ class PeerFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun holdingTheGroupButtonsStepsWithinOneTo39AndStartOpensThePeerCamera() {
+    fun holdingTheGroupButtonsStepsWithinOneTo39AndStartOpensThePeerCameraInTheSavedOrientation() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.requireViewById<View>(R.id.btn_main_peer).performClick()
@@ -40,8 +43,16 @@ class PeerFragmentTest {
         assertEquals("01", hold(R.id.btn_main_peer_group_down))
         assertEquals("39", hold(R.id.btn_main_peer_group_up))
 
-        // Not joined to an access point, so Start is on; the screen's orientation is portrait.
-        activity.requireViewById<View>(R.id.btn_main_peer_start).performClick()
-        assertEquals(PeerPortraitActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // Not joined to an access point, so Start is on; it opens the peer camera in the saved
+        // orientation (and takes one click in 500 ms).
+        val peer = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it is PeerFragment }
+        fun started(portrait: Boolean): String {
+            ViewModelProvider(peer)[StreamViewModel::class.java].deviceRotate(portrait)
+            Thread.sleep(500)
+            activity.requireViewById<View>(R.id.btn_main_peer_start).performClick()
+            return shadowOf(activity).nextStartedActivity.component!!.className
+        }
+        assertEquals(PeerLandscapeActivity::class.java.name, started(false))
+        assertEquals(PeerPortraitActivity::class.java.name, started(true))
     }
 }

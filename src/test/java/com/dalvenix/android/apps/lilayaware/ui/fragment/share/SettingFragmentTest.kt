@@ -133,6 +133,9 @@ class SettingFragmentTest {
         val stream = controller.get().vm<StreamViewModel>()
         fun shown() = button(panel, R.id.btn_setting_resolution).text.toString() to button(panel, R.id.btn_setting_bitrate).text.toString()
         fun video() = stream.videoResolution to stream.videoBitrate
+        // From a known state: the preferences may hold another test's choices.
+        stream.deviceRotate(true)
+        while (shown().first != "720P") click(panel, R.id.btn_setting_resolution)
         assertEquals("720P" to "3000K", shown())
         // Each resolution starts at the middle of its own bitrates; the bitrate cycles within them.
         listOf(
