@@ -14,6 +14,7 @@ import android.hardware.camera2.TotalCaptureResult
 import android.hardware.camera2.params.MeteringRectangle
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.util.Range
 import android.util.Size
 import android.view.Surface
@@ -167,7 +168,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
                 surfaces.forEach {
                     previewBuilder.addTarget(it)
                 }
-                // With a null handler, the session callbacks run on the calling thread's looper.
+                // The session callbacks run on the calling thread's looper.
                 it.createCaptureSession(
                     surfaces,
                     object : CameraCaptureSession.StateCallback() {
@@ -203,7 +204,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
                             session.close()
                         }
 
-                    }, null
+                    }, Handler(Looper.myLooper()!!)
                 )
             } ?: return
         } catch (e: CameraAccessException) {
