@@ -1,0 +1,271 @@
+package com.dalvenix.android.apps.lilayaware.ui
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureRequest
+import android.media.AudioRecord
+import android.media.MediaCodec
+import android.media.MediaFormat
+import android.net.wifi.aware.WifiAwareManager
+import android.os.Binder
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.util.Range
+import android.util.Size
+import android.view.MotionEvent
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvenix.android.apps.lilayaware.R
+import com.dalvenix.android.apps.lilayaware.data.ApiUser
+import com.dalvenix.android.apps.lilayaware.data.Result
+import com.dalvenix.android.apps.lilayaware.service.ApiRepository
+import com.dalvenix.android.apps.lilayaware.service.NetworkModule
+import com.dalvenix.android.apps.lilayaware.viewmodel.ControlViewModel
+import com.dalvenix.android.apps.lilayaware.viewmodel.StreamState
+import java.io.File
+import java.net.ServerSocket
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowWifiAwareManager
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import stubs.StubServer
+
+/**
+ * The owner studio as main's stream screens start it, on Robolectric's camera, Wi-Fi Aware, codec
+ * and EGL shadows, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [OwnerActivityTest.InputSurfaceCodec::class, OwnerActivityTest.FrameAlignedAudioRecord::class])
+class OwnerActivityTest {
+    /** Robolectric's codec has no input surface; the encoder's render draws into one, as on a phone. */
+    @Implements(MediaCodec::class)
+    class InputSurfaceCodec : ShadowMediaCodec() {
+        @Implementation
+        protected fun createInputSurface(): Surface = Surface(SurfaceTexture(0))
+    }
+
+    /**
+     * A phone's minimum microphone buffer is whole frames; Robolectric's (2 x rate / 4 bytes) is half a
+     * stereo frame at 44.1 kHz, which AudioRecord refuses once the muxer takes five of it.
+     */
+    @Implements(AudioRecord::class)
+    class FrameAlignedAudioRecord {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun native_get_min_buff_size(sampleRate: Int, channels: Int, format: Int) = 3584
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = StubServer().start()
+    private val api = ApiRepository(NetworkModule.provideApiService())
+    private var rtmpServer: Process? = null
+
+    @After
+    fun stop() {
+        rtmpServer?.destroy()
+        server.stop()
+    }
+
+    private fun idle(until: () -> Boolean = { false }, seconds: Int = 15): Boolean {
+        val end = SystemClock.uptimeMillis() + seconds * 1000L
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (until()) return true
+            Thread.sleep(20)
+        } while (SystemClock.uptimeMillis() < end)
+        return until()
+    }
+
+    /** An account signed in on this phone, its token kept as the sign-in keeps it. */
+    private fun signIn(email: String = "owner@example.com"): ApiUser = runBlocking {
+        api.signup("email", "", email, "password1", "Owner", null)
+        val user = (api.signin(email, "password1", "0123456789abcdef") as Result.Success).data
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("sign_token", user.token).commit()
+        user
+    }
+
+    private fun surface(view: SurfaceView, width: Int, height: Int) {
+        val holder = shadowOf(view).fakeSurfaceHolder
+        val withSurface = object : SurfaceHolder by holder {
+            val real = Surface(SurfaceTexture(0))
+            override fun getSurface() = real
+        }
+        holder.callbacks.toList().forEach {
+            it.surfaceCreated(withSurface)
+            it.surfaceChanged(withSurface, 1, width, height)
+        }
+    }
+
+    /** Starts the owner screen with main's extras, two cameras, Wi-Fi Aware up, and both surfaces made. */
+    private fun launch(vararg extras: Pair<String, String>): OwnerActivity {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val aware = app.getSystemService(WifiAwareManager::class.java)
+        shadowOf(aware).setAvailable(true)
+        shadowOf(aware).setWifiAwareSession(ShadowWifiAwareManager.newWifiAwareSession(aware, Binder(), 1))
+        shadowOf(aware).setDiscoverySessionToPublish(ShadowWifiAwareManager.newPublishDiscoverySession(aware, 1, 1))
+        val cameras = app.getSystemService(CameraManager::class.java)
+        for (id in listOf("0", "1")) {
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().addOutputSize(Size(1280, 720)).build())
+                set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
+                set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, Range(-12, 12))
+                set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f)
+                set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+            }
+            shadowOf(cameras).addCamera(id, characteristics)
+        }
+        // The phone's AAC encoder, which the audio encoder looks up by type
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.aac.encoder").setIsEncoder(true)
+            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
+                .setMediaFormat(MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2)).build()).build())
+        val intent = Intent(app, OwnerPortActivity::class.java)
+        extras.forEach { intent.putExtra(it.first, it.second) }
+        val activity = Robolectric.buildActivity(OwnerPortActivity::class.java, intent).setup().get()
+        surface(activity.binding.surfaceOwner, 720, 1280)
+        assertTrue("pages", idle({ activity.controlFragment.view != null }))
+        surface(activity.controlFragment.requireView().requireViewById(R.id.view_control_owner), 360, 640)
+        assertTrue("preview", idle({ runCatching { activity.camera.previewBuilder }.isSuccess }))
+        return activity
+    }
+
+    private fun state(activity: OwnerActivity) = activity.streamViewModel.state.value
+
+    private fun clickStart(activity: OwnerActivity) {
+        // The button takes one tap in 2 s (its guard is shared by every screen and test in this JVM)
+        Thread.sleep(2100)
+        activity.requireViewById<View>(R.id.btn_stream_start).performClick()
+    }
+
+    @Test
+    fun goesLiveToTheSavedDestinationAndStops() {
+        val user = signIn()
+        server.backend.setPaid(user.idx, 30)
+        val port = ServerSocket(0).use { it.localPort }
+        val dir = File(app.cacheDir, "rtmp").apply { mkdirs() }
+        rtmpServer = ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-listen", "1", "-timeout", "20",
+            "-i", "rtmp://127.0.0.1:$port/live/key", "-c", "copy", "-y", "out.flv")
+            .directory(dir).redirectErrorStream(true).redirectOutput(File(dir, "server.log")).start()
+        val listening = "0100007F:%04X 00000000:0000 0A".format(port)
+        while (rtmpServer!!.isAlive && !File("/proc/net/tcp").readText().contains(listening)) Thread.sleep(50)
+        val dest = runBlocking {
+            api.addStreamDest(user.token, user.idx, "Studio", "rtmp://127.0.0.1:$port/live", "key", "", "")
+            (api.getStreamDest(user.token, user.idx) as Result.Success).data.first()
+        }
+        // The extras of main StreamRtmpFragment for a saved destination
+        val activity = launch("stream_platform" to app.getString(R.string.rtmp),
+            "stream_destination" to "${dest.url}/${dest.skey}", "stream_name" to "RTMP", "stream_title" to dest.name,
+            "stream_desc" to "${dest.url}/****************", "stream_id" to dest.sId, "stream_pwd" to dest.sPwd)
+        assertTrue(idle({ activity.appViewModel.user.value != null }))
+
+        clickStart(activity)
+        assertTrue("live", idle({ state(activity) is StreamState.Connected }))
+        // Start again asks before it stops
+        clickStart(activity)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_dialog_default_positive).performClick()
+        assertTrue("stopped", idle({ state(activity) is StreamState.Idle }))
+    }
+
+    @Test
+    fun refusesAnAccountThatIsStreamingElsewhere() {
+        val user = signIn()
+        // Another session of the account keeps the stream check's heartbeat going
+        val elsewhere = runBlocking { (api.signin("owner@example.com", "password1", "0123456789abcdef") as Result.Success).data }
+        runBlocking { api.streamCheckUpdate(elsewhere.token, user.idx) }
+        val activity = launch("stream_platform" to app.getString(R.string.rtmp), "stream_destination" to "rtmp://127.0.0.1:1/live/key")
+        assertTrue(idle({ activity.appViewModel.user.value != null }))
+
+        clickStart(activity)
+        assertTrue(idle({ activity.appViewModel.toastText.value != null }))
+        assertEquals(app.getString(R.string.owner_toast_already_use), activity.appViewModel.toastText.value)
+        assertTrue(state(activity) is StreamState.Idle)
+    }
+
+    @Test
+    fun cameraControlsReachTheCamera() {
+        val activity = launch("stream_platform" to app.getString(R.string.rtmp), "stream_destination" to "rtmp://127.0.0.1:1/live/key")
+        val builder = activity.camera.previewBuilder
+
+        activity.settingViewModel.changeFlash()
+        idle()
+        assertEquals(CaptureRequest.FLASH_MODE_TORCH, builder.get(CaptureRequest.FLASH_MODE))
+
+        val zoomIn = activity.binding.btnOwnerCameraZoomIn
+        zoomIn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        idle({ activity.binding.seekOwnerCameraZoom.progress >= 5 })
+        zoomIn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val crop = builder.get(CaptureRequest.SCALER_CROP_REGION)!!
+        assertTrue(crop.toString(), crop.left > 0 && crop.width() < 4000)
+
+        val exposure = activity.binding.seekOwnerCameraExposure
+        assertEquals(24, exposure.max)
+        shadowOf(exposure).onSeekBarChangeListener.onProgressChanged(exposure, 20, true)
+        assertEquals(8, builder.get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION))
+
+        // A tap on the pager focuses there
+        val page = activity.binding.layoutOwnerViewPager.getChildAt(0)
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300f, 600f, 0))
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 300f, 600f, 0))
+        assertEquals(CaptureRequest.CONTROL_AF_MODE_MACRO, builder.get(CaptureRequest.CONTROL_AF_MODE))
+
+        val cameraId = activity.settingViewModel.cameraId
+        activity.binding.btnOwnerCameraSwitch.performClick()
+        assertEquals(1 - cameraId, activity.settingViewModel.cameraId)
+        assertTrue("new preview", idle({ runCatching { activity.camera.previewBuilder !== builder }.getOrDefault(false) }))
+    }
+
+    @Test
+    fun pdfPagePickedInTheStudioBecomesTheBackground() {
+        // The pages of an imported PDF, stored as main PdfFragment's import stores them
+        val files = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(ControlViewModel::class.java)
+            .getApplication<android.app.Application>().filesDir
+        val page = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888)
+        for (dir in listOf("pdf", "pdf_thumb")) {
+            File(files, "$dir/talk.pdf").apply { deleteRecursively(); mkdirs() }
+            File(files, "$dir/talk.pdf/0").outputStream().use { page.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val activity = launch("stream_platform" to app.getString(R.string.rtmp), "stream_destination" to "rtmp://127.0.0.1:1/live/key")
+        val control = ViewModelProvider(activity)[ControlViewModel::class.java]
+
+        activity.binding.btnOwnerPdf.performClick()
+        val pages = { activity.findViewById<RecyclerView>(R.id.list_pdf_page) }
+        assertTrue(idle({ pages()?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_pdf_page)?.hasOnClickListeners() == true }))
+        pages()!!.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_pdf_page).performClick()
+        idle()
+        assertEquals(File(files, "pdf/talk.pdf/0").absolutePath, control.selectedPdfPage.value)
+        assertEquals(false, control.isMulti.value)
+    }
+}
