@@ -1,7 +1,16 @@
 package com.dalvenix.android.apps.lilayaware.ui
 
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.widget.EditText
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
@@ -12,6 +21,7 @@ import android.media.MediaCodec
 import android.media.MediaFormat
 import android.net.wifi.aware.WifiAwareManager
 import android.os.Binder
+import android.os.CancellationSignal
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -31,6 +41,7 @@ import com.dalvenix.android.apps.lilayaware.data.Result
 import com.dalvenix.android.apps.lilayaware.service.ApiRepository
 import com.dalvenix.android.apps.lilayaware.service.NetworkModule
 import com.dalvenix.android.apps.lilayaware.viewmodel.ControlViewModel
+import com.dalvenix.android.apps.lilayaware.viewmodel.SceneViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamState
 import java.io.File
 import java.net.ServerSocket
@@ -51,6 +62,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
@@ -64,7 +76,8 @@ import stubs.StubServer
  * and EGL shadows, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OwnerActivityTest.InputSurfaceCodec::class, OwnerActivityTest.FrameAlignedAudioRecord::class])
+@Config(shadows = [OwnerActivityTest.InputSurfaceCodec::class, OwnerActivityTest.FrameAlignedAudioRecord::class,
+    OwnerActivityTest.ThumbnailResolver::class])
 class OwnerActivityTest {
     /** Robolectric's codec has no input surface; the encoder's render draws into one, as on a phone. */
     @Implements(MediaCodec::class)
@@ -84,6 +97,27 @@ class OwnerActivityTest {
             @Implementation
             fun native_get_min_buff_size(sampleRate: Int, channels: Int, format: Int) = 3584
         }
+    }
+
+    /** Robolectric's image decoder reads no file descriptor, where a phone's thumbnail comes from; this one decodes the photo's stream. */
+    @Implements(ContentResolver::class)
+    class ThumbnailResolver : ShadowContentResolver() {
+        @Implementation
+        fun loadThumbnail(uri: Uri, size: Size, signal: CancellationSignal?): Bitmap =
+            RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+    }
+
+    /** The phone's gallery: one photo, as MediaStore lists and opens it. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID)).apply { addRow(arrayOf(1L)) }
+        override fun getType(uri: Uri) = "image/png"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, "photo.png"), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -267,5 +301,37 @@ class OwnerActivityTest {
         idle()
         assertEquals(File(files, "pdf/talk.pdf/0").absolutePath, control.selectedPdfPage.value)
         assertEquals(false, control.isMulti.value)
+    }
+
+    @Test
+    fun sceneMadeInTheEditorWithTextAndAPhotoJoinsTheSceneList() {
+        File(app.cacheDir, "photo.png").outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val activity = launch("stream_platform" to app.getString(R.string.rtmp), "stream_destination" to "rtmp://127.0.0.1:1/live/key")
+        val scenes = ViewModelProvider(activity)[SceneViewModel::class.java]
+        assertTrue(idle({ scenes.list.value != null }))
+        val before = scenes.list.value!!.size
+        val click = { id: Int -> activity.requireViewById<View>(id).performClick(); idle() }
+
+        click(R.id.btn_scene_item_end)
+        assertTrue("editor", idle({ activity.findViewById<View>(R.id.btn_scene_add_text) != null }))
+        click(R.id.btn_scene_add_text)
+        activity.requireViewById<EditText>(R.id.et_scene_text).setText("Live at eight")
+        click(R.id.panel_scene_text_write)
+        click(R.id.btn_scene_edit_positive)
+
+        click(R.id.btn_scene_add_image)
+        val photos = { activity.findViewById<RecyclerView>(R.id.list_gallery)?.findViewHolderForAdapterPosition(0) }
+        assertTrue("gallery", idle({ photos() != null }))
+        photos()!!.itemView.performClick()
+        idle()
+        click(R.id.btn_scene_edit_positive)
+        click(R.id.btn_scene_edit_positive)
+
+        assertTrue("saved", idle({ scenes.list.value!!.size == before + 1 }))
+        assertTrue(File(scenes.list.value!![0]).length() > 0)
+        assertEquals(before + 1, activity.requireViewById<RecyclerView>(R.id.list_scene).adapter!!.itemCount)
     }
 }
