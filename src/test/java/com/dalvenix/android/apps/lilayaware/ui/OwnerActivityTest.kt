@@ -198,10 +198,10 @@ class OwnerActivityTest {
 
     private fun state(activity: OwnerActivity) = activity.streamViewModel.state.value
 
-    private fun clickStart(activity: OwnerActivity) {
-        // The button takes one tap in 2 s (its guard is shared by every screen and test in this JVM)
+    private fun clickStart(activity: OwnerActivity, id: Int = R.id.btn_stream_start) {
+        // The stream page's buttons take one tap in 2 s (a guard shared by every screen and test in this JVM)
         Thread.sleep(2100)
-        activity.requireViewById<View>(R.id.btn_stream_start).performClick()
+        activity.requireViewById<View>(id).performClick()
     }
 
     @Test
@@ -231,6 +231,19 @@ class OwnerActivityTest {
         clickStart(activity)
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_dialog_default_positive).performClick()
         assertTrue("stopped", idle({ state(activity) is StreamState.Idle }))
+    }
+
+    @Test
+    fun rotatesToLandscapeKeepingTheDestination() {
+        val activity = launch("stream_platform" to app.getString(R.string.rtmp), "stream_destination" to "rtmp://127.0.0.1:1/live/key",
+            "stream_title" to "Studio")
+
+        clickStart(activity, R.id.btn_stream_camera_rotate)
+        val landscape = shadowOf(activity).nextStartedActivity
+        assertEquals(OwnerLandActivity::class.java.name, landscape.component!!.className)
+        assertEquals("rtmp://127.0.0.1:1/live/key", landscape.getStringExtra("stream_destination"))
+        assertEquals("Studio", landscape.getStringExtra("stream_title"))
+        assertTrue(activity.isFinishing)
     }
 
     @Test
