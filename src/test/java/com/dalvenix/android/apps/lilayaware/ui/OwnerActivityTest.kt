@@ -39,11 +39,15 @@ import com.dalvenix.android.apps.lilayaware.R
 import com.dalvenix.android.apps.lilayaware.data.ApiUser
 import com.dalvenix.android.apps.lilayaware.data.Result
 import com.dalvenix.android.apps.lilayaware.service.ApiRepository
+import com.dalvenix.android.apps.lilayaware.service.LiveLatteRepository
 import com.dalvenix.android.apps.lilayaware.service.NetworkModule
+import com.dalvenix.android.apps.lilayaware.utility.AppUtil
 import com.dalvenix.android.apps.lilayaware.viewmodel.ControlViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.SceneViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamState
 import java.io.File
+import java.io.Serializable
+import java.util.TimeZone
 import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -162,7 +166,7 @@ class OwnerActivityTest {
     }
 
     /** Starts the owner screen with main's extras, two cameras, Wi-Fi Aware up, and both surfaces made. */
-    private fun launch(vararg extras: Pair<String, String>): OwnerActivity {
+    private fun launch(vararg extras: Pair<String, Serializable>): OwnerActivity {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
@@ -231,6 +235,22 @@ class OwnerActivityTest {
         clickStart(activity)
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_dialog_default_positive).performClick()
         assertTrue("stopped", idle({ state(activity) is StreamState.Idle }))
+    }
+
+    @Test
+    fun liveLatteRegistersTheStartAndWarnsTenMinutesBeforeTheRoomEnds() {
+        // The room's times are UTC, as the app reads them
+        val now = System.currentTimeMillis() - TimeZone.getDefault().run { rawOffset + dstSavings }
+        val key = server.liveLatte.openRoom("Talk", "TM001", now, now + 630_000L)
+        val room = runBlocking { (LiveLatteRepository(NetworkModule.provideLiveLatteApiService()).getRoom(key) as Result.Success).data }
+        val activity = launch("stream_platform" to app.getString(R.string.live_latte), "stream_destination" to AppUtil.getParsedURL(room.data.rtmpUrl, room.data.rtmpToken),
+            "live_latte" to room)
+
+        // As the RTMP publisher reports it
+        activity.onConnectionSuccessRtmp()
+        assertTrue(idle({ server.liveLatte.log.any { it.roomId == room.data.roomId && it.status == "START" } }))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40))
+        assertEquals(app.getString(R.string.live_latte_alarm), activity.appViewModel.toastText.value)
     }
 
     @Test
