@@ -64,11 +64,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowWifiAwareManager
@@ -92,7 +92,8 @@ class OwnerActivityTest {
 
     /**
      * A phone's minimum microphone buffer is whole frames; Robolectric's (2 x rate / 4 bytes) is half a
-     * stereo frame at 44.1 kHz, which AudioRecord refuses once the muxer takes five of it.
+     * stereo frame at 44.1 kHz, which AudioRecord refuses once the muxer takes five of it. In place of
+     * Robolectric's AudioRecord shadow, so the microphone gives no samples.
      */
     @Implements(AudioRecord::class)
     class FrameAlignedAudioRecord {
