@@ -45,6 +45,7 @@ import com.dalvenix.android.apps.lilayaware.utility.AppUtil
 import com.dalvenix.android.apps.lilayaware.viewmodel.ControlViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.SceneViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamState
+import com.dalvenix.android.apps.lilayaware.viewmodel.StreamViewModel
 import java.io.File
 import java.io.Serializable
 import java.util.TimeZone
@@ -258,6 +259,8 @@ class OwnerActivityTest {
     fun rotatesToLandscapeKeepingTheDestination() {
         val activity = launch("stream_platform" to app.getString(R.string.rtmp), "stream_destination" to "rtmp://127.0.0.1:1/live/key",
             "stream_title" to "Studio")
+        // As the stream screen leaves it when it opens the portrait studio (kept in the first application's preferences)
+        ViewModelProvider(activity)[StreamViewModel::class.java].deviceRotate(true)
 
         clickStart(activity, R.id.btn_stream_camera_rotate)
         val landscape = shadowOf(activity).nextStartedActivity
