@@ -69,6 +69,8 @@ class StreamRtmpFragmentTest : MainScreenTest() {
         until { list.findViewHolderForAdapterPosition(0) != null }
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
 
+        // The orientation is kept in the first application's preferences, which other tests leave as they set it
+        ViewModelProvider(activity)[StreamViewModel::class.java].deviceRotate(true)
         activity.click(R.id.btn_main_stream_rtmp_start)
         val port = shadowOf(activity).nextStartedActivity
         assertEquals(OwnerPortActivity::class.java.name, port.component!!.className)
