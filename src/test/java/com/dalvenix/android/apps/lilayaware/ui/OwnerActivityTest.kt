@@ -20,6 +20,9 @@ import android.media.AudioRecord
 import android.media.MediaCodec
 import android.media.MediaFormat
 import android.net.wifi.aware.WifiAwareManager
+import android.opengl.EGLDisplay
+import android.opengl.EGLExt
+import android.opengl.EGLSurface
 import android.os.Binder
 import android.os.CancellationSignal
 import android.os.Looper
@@ -51,6 +54,7 @@ import java.io.Serializable
 import java.util.TimeZone
 import java.net.ServerSocket
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +76,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowWifiAwareManager
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import stubs.StubServer
@@ -82,22 +87,53 @@ import stubs.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [OwnerActivityTest.InputSurfaceCodec::class, OwnerActivityTest.FrameAlignedAudioRecord::class,
-    OwnerActivityTest.ThumbnailResolver::class])
+    OwnerActivityTest.ThumbnailResolver::class, OwnerActivityTest.EncoderFrames::class])
 class OwnerActivityTest {
     /** Robolectric's codec has no input surface; the encoder's render draws into one, as on a phone. */
     @Implements(MediaCodec::class)
     class InputSurfaceCodec : ShadowMediaCodec() {
+        private var surface = false
+
         @Implementation
-        protected fun createInputSurface(): Surface = Surface(SurfaceTexture(0))
+        protected fun createInputSurface(): Surface = Surface(SurfaceTexture(0)).also { surface = true }
+
+        /** Each frame drawn into the input surface comes out of the encoder as one encoded key frame. */
+        @Implementation
+        override fun native_dequeueOutputBuffer(info: MediaCodec.BufferInfo, timeoutUs: Long): Int {
+            if (surface && EncoderFrames.drawn.getAndUpdate { maxOf(it - 1, 0) } > 0) {
+                val index = native_dequeueInputBuffer(0)
+                getBuffer(true, index).put(byteArrayOf(0, 0, 0, 1, 0x65))
+                native_queueInputBuffer(index, 0, 5, System.nanoTime() / 1000, MediaCodec.BUFFER_FLAG_KEY_FRAME)
+            }
+            return super.native_dequeueOutputBuffer(info, timeoutUs)
+        }
+    }
+
+    /** Robolectric's EGL stamps no frame; each frame stamped for an encoder's input surface is one drawn into it. */
+    @Implements(EGLExt::class)
+    class EncoderFrames {
+        companion object {
+            val drawn = AtomicInteger()
+
+            @JvmStatic
+            @Implementation
+            fun eglPresentationTimeANDROID(display: EGLDisplay, surface: EGLSurface, time: Long) = drawn.incrementAndGet() > 0
+        }
     }
 
     /**
      * A phone's minimum microphone buffer is whole frames; Robolectric's (2 x rate / 4 bytes) is half a
      * stereo frame at 44.1 kHz, which AudioRecord refuses once the muxer takes five of it. In place of
-     * Robolectric's AudioRecord shadow, so the microphone gives no samples.
+     * Robolectric's AudioRecord shadow; the microphone gives silence as fast as a phone's gives sound.
      */
     @Implements(AudioRecord::class)
     class FrameAlignedAudioRecord {
+        @Implementation
+        protected fun native_read_in_byte_array(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+            Thread.sleep(size * 1000L / 176_400)
+            return size
+        }
+
         companion object {
             @JvmStatic
             @Implementation
@@ -113,15 +149,15 @@ class OwnerActivityTest {
             RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
     }
 
-    /** The phone's gallery: one photo, as MediaStore lists and opens it. */
+    /** The phone's gallery: one photo, as MediaStore lists and opens it, and one movie that can be saved into it. */
     class Gallery : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
             MatrixCursor(arrayOf(MediaStore.Images.Media._ID)).apply { addRow(arrayOf(1L)) }
         override fun getType(uri: Uri) = "image/png"
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(context!!.cacheDir, "photo.png"), ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+            File(context!!.cacheDir, if (mode == "w") "movie.mp4" else "photo.png"), ParcelFileDescriptor.parseMode(mode))
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = Uri.withAppendedPath(uri, "1")
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
@@ -192,6 +228,7 @@ class OwnerActivityTest {
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.aac.encoder").setIsEncoder(true)
             .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
                 .setMediaFormat(MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2)).build()).build())
+        ShadowMediaCodec.addEncoder("c2.android.aac.encoder", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
         val intent = Intent(app, OwnerPortActivity::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
         val activity = Robolectric.buildActivity(OwnerPortActivity::class.java, intent).setup().get()
@@ -237,6 +274,27 @@ class OwnerActivityTest {
         clickStart(activity)
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_dialog_default_positive).performClick()
         assertTrue("stopped", idle({ state(activity) is StreamState.Idle }))
+    }
+
+    @Test
+    fun recordsAndSavesTheMovieIntoTheGallery() {
+        server.backend.setPaid(signIn().idx, 30)
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val movie = File(app.cacheDir, "movie.mp4").apply { delete() }
+        // The extras of main StreamFragment's Record
+        val activity = launch("stream_platform" to app.getString(R.string.record), "stream_destination" to "",
+            "stream_name" to app.getString(R.string.record), "stream_title" to "", "stream_desc" to "")
+        assertTrue(idle({ activity.appViewModel.user.value != null }))
+        // The render thread drops a frame that is late by System.nanoTime; Robolectric's clock, which times the frames, is put ahead of it
+        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime() - SystemClock.uptimeMillis() * 1_000_000).plusMinutes(10))
+
+        clickStart(activity)
+        val temp = File(activity.filesDir, "temp.mp4")
+        assertTrue("recording", idle({ temp.length() > 0 }))
+        clickStart(activity)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_dialog_default_positive).performClick()
+        assertTrue("saved", idle({ movie.length() > 0 && state(activity) is StreamState.Idle }))
+        assertTrue(!temp.exists())
     }
 
     @Test
