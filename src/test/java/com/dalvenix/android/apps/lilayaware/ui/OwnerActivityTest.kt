@@ -32,7 +32,6 @@ import android.util.Range
 import android.util.Size
 import android.view.MotionEvent
 import android.view.Surface
-import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -191,18 +190,6 @@ class OwnerActivityTest {
         user
     }
 
-    private fun surface(view: SurfaceView, width: Int, height: Int) {
-        val holder = shadowOf(view).fakeSurfaceHolder
-        val withSurface = object : SurfaceHolder by holder {
-            val real = Surface(SurfaceTexture(0))
-            override fun getSurface() = real
-        }
-        holder.callbacks.toList().forEach {
-            it.surfaceCreated(withSurface)
-            it.surfaceChanged(withSurface, 1, width, height)
-        }
-    }
-
     /** Starts the owner screen with main's extras, two cameras, Wi-Fi Aware up, and both surfaces made. */
     private fun launch(vararg extras: Pair<String, Serializable>): OwnerActivity {
         ShadowChoreographer.setPaused(true)
@@ -232,9 +219,9 @@ class OwnerActivityTest {
         val intent = Intent(app, OwnerPortActivity::class.java)
         extras.forEach { intent.putExtra(it.first, it.second) }
         val activity = Robolectric.buildActivity(OwnerPortActivity::class.java, intent).setup().get()
-        surface(activity.binding.surfaceOwner, 720, 1280)
+        activity.binding.surfaceOwner.show(720, 1280)
         assertTrue("pages", idle({ activity.controlFragment.view != null }))
-        surface(activity.controlFragment.requireView().requireViewById(R.id.view_control_owner), 360, 640)
+        activity.controlFragment.requireView().requireViewById<SurfaceView>(R.id.view_control_owner).show(360, 640)
         assertTrue("preview", idle({ runCatching { activity.camera.previewBuilder }.isSuccess }))
         return activity
     }

@@ -1,9 +1,7 @@
 package com.dalvenix.android.apps.lilayaware.ui
 
 import android.content.Context
-import android.graphics.PixelFormat
 import android.graphics.Rect
-import android.graphics.SurfaceTexture
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.hardware.camera2.CameraCharacteristics
@@ -11,11 +9,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.provider.Settings
 import android.util.Size
-import android.view.Surface
-import android.view.SurfaceHolder
-import android.view.SurfaceView
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -60,9 +54,6 @@ class PeerActivityTest {
         ShadowChoreographer.setPaused(true)
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** Runs the main looper (and its frames) until [done]; sockets and threads answer in real time. */
     private fun await(what: String, done: () -> Boolean) {
         repeat(500) {
@@ -71,15 +62,6 @@ class PeerActivityTest {
             Thread.sleep(20)
         }
         throw AssertionError("no $what")
-    }
-
-    /** What the platform does for a shown SurfaceView: its surface is created, then sized. */
-    private fun SurfaceView.show(width: Int, height: Int) {
-        val fake = shadowOf(this).fakeSurfaceHolder
-        val surface = Surface(SurfaceTexture(0))
-        val holder = object : SurfaceHolder by fake { override fun getSurface() = surface }
-        fake.callbacks.toList().forEach { it.surfaceCreated(holder) }
-        fake.callbacks.toList().forEach { it.surfaceChanged(holder, PixelFormat.RGBA_8888, width, height) }
     }
 
     @Test

@@ -9,12 +9,12 @@ import android.os.Looper
 import android.provider.Settings
 import android.util.Size
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.dalvenix.android.apps.lilayaware.R
+import com.dalvenix.android.apps.lilayaware.ui.views
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
 import com.dalvenix.android.apps.lilayaware.ui.PeerPortraitActivity
 import com.dalvenix.android.apps.lilayaware.ui.view.GridGuideView
@@ -61,9 +61,6 @@ class SettingFragmentTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun button(panel: View, id: Int) = panel.requireViewById<Button>(id)
 
