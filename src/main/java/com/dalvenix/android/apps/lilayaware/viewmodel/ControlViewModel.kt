@@ -215,7 +215,7 @@ class ControlViewModel(application: Application): AndroidViewModel(application) 
         pdfList.value?.let { pdfList ->
             val pdfPath = path ?: pdfList[0]
             val fileList = ArrayList<String>()
-            File(pdfPath).listFiles()?.forEach { fileList.add(it.absolutePath) }
+            File(pdfPath).listFiles()?.sortedBy { it.name.toInt() }?.forEach { fileList.add(it.absolutePath) }
 
             _selectedPdf.value = pdfPath
             _pdfPageList.value = fileList

@@ -1,6 +1,22 @@
 package com.dalvenix.android.apps.lilayaware.ui
 
 import android.content.ContentProvider
+import android.app.Activity
+import android.graphics.Color
+import android.graphics.Matrix
+import android.graphics.pdf.PdfRenderer
+import android.provider.OpenableColumns
+import com.dalvenix.android.apps.lilayaware.adapter.PdfPageAdapter
+import com.dalvenix.android.apps.lilayaware.utility.PermitUtil
+import java.io.FileInputStream
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.rendering.PDFRenderer
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Intent
@@ -149,7 +165,7 @@ class OwnerActivityTest {
     }
 
     /** The phone's gallery: one photo, as MediaStore lists and opens it, and one movie that can be saved into it. */
-    class Gallery : ContentProvider() {
+    open class Gallery : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
             MatrixCursor(arrayOf(MediaStore.Images.Media._ID)).apply { addRow(arrayOf(1L)) }
@@ -159,6 +175,63 @@ class OwnerActivityTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = Uri.withAppendedPath(uri, "1")
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** The phone's documents, as the system's picker hands one over: its name, size and bytes. */
+    class Documents : Gallery() {
+        private val pdf get() = File(context!!.cacheDir, "talk.pdf")
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf("Talk slides.pdf", pdf.length())) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY)
+    }
+
+    /** Robolectric has no PdfRenderer; this one reads the document and draws its pages with PDFBox, at 72 dpi as a phone's does. */
+    @Implements(PdfRenderer::class)
+    class PdfBoxRenderer {
+        @RealObject
+        private lateinit var renderer: PdfRenderer
+        lateinit var document: PDDocument
+
+        @Implementation
+        protected fun __constructor__(input: ParcelFileDescriptor) {
+            document = Loader.loadPDF(FileInputStream(input.fileDescriptor).readBytes())
+        }
+
+        @Implementation
+        protected fun getPageCount() = document.numberOfPages
+
+        @Implementation
+        protected fun openPage(index: Int): PdfRenderer.Page = ReflectionHelpers.callConstructor(PdfRenderer.Page::class.java,
+            ReflectionHelpers.ClassParameter.from(PdfRenderer::class.java, renderer), ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, index))
+
+        @Implements(PdfRenderer.Page::class)
+        class Page {
+            private lateinit var document: PDDocument
+            private var index = 0
+            private val box get() = document.getPage(index).mediaBox
+
+            @Implementation
+            protected fun __constructor__(renderer: PdfRenderer, index: Int) {
+                document = Shadow.extract<PdfBoxRenderer>(renderer).document
+                this.index = index
+            }
+
+            @Implementation
+            protected fun getWidth() = box.width.toInt()
+
+            @Implementation
+            protected fun getHeight() = box.height.toInt()
+
+            @Implementation
+            protected fun render(destination: Bitmap, clip: Rect?, transform: Matrix?, mode: Int) {
+                val image = PDFRenderer(document).renderImage(index, destination.width / box.width)
+                val (width, height) = minOf(image.width, destination.width) to minOf(image.height, destination.height)
+                destination.setPixels(image.getRGB(0, 0, width, height, null, 0, width), 0, width, 0, 0, width, height)
+            }
+
+            @Implementation
+            protected fun close() = Unit
+        }
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -184,7 +257,7 @@ class OwnerActivityTest {
 
     /** An account signed in on this phone, its token kept as the sign-in keeps it. */
     private fun signIn(email: String = "owner@example.com"): ApiUser = runBlocking {
-        api.signup("email", "", email, "password1", "Owner", null)
+        api.signup(app.getString(R.string.email), "", email, "password1", "Owner", null)
         val user = (api.signin(email, "password1", "0123456789abcdef") as Result.Success).data
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("sign_token", user.token).commit()
         user
@@ -364,24 +437,51 @@ class OwnerActivityTest {
     }
 
     @Test
-    fun pdfPagePickedInTheStudioBecomesTheBackground() {
-        // The pages of an imported PDF, stored as main PdfFragment's import stores them
+    @Config(shadows = [PdfBoxRenderer::class, PdfBoxRenderer.Page::class])
+    fun pdfImportedOnThePdfScreenListsItsPagesInOrderAndThePageTappedBecomesTheBackground() {
+        // Eleven pages, each of its own width and colour, all taller than wide
+        val colours = (0..10).map { java.awt.Color(20 * it, 120, 250 - 20 * it) }
+        PDDocument().use { document ->
+            for (colour in colours) {
+                val page = PDPage(PDRectangle(100f + 10 * document.numberOfPages, 240f)).also { document.addPage(it) }
+                PDPageContentStream(document, page).use { it.setNonStrokingColor(colour); it.addRect(0f, 0f, page.mediaBox.width, 240f); it.fill() }
+            }
+            document.save(File(app.cacheDir, "talk.pdf"))
+        }
+        Robolectric.setupContentProvider(Documents::class.java, "documents")
         val files = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(ControlViewModel::class.java)
             .getApplication<android.app.Application>().filesDir
-        val page = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888)
-        for (dir in listOf("pdf", "pdf_thumb")) {
-            File(files, "$dir/talk.pdf").apply { deleteRecursively(); mkdirs() }
-            File(files, "$dir/talk.pdf/0").outputStream().use { page.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val (pages, thumbs) = listOf("pdf", "pdf_thumb").map { File(files, "$it/Talkslides.pdf").apply { deleteRecursively() } }
+        server.backend.setPaid(signIn().idx, 30)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        shadowOf(app).grantPermissions(*PermitUtil.REQUIRED_PERMISSIONS)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The app's buttons take one tap in half a second
+        val tap = { id: Int -> assertTrue(idle({ main.findViewById<View>(id)?.isShown == true })); Thread.sleep(600); main.requireViewById<View>(id).performClick() }
+
+        // The stream screen's PDF button, the PDF screen's Add, and the document picked
+        tap(R.id.btn_main_stream_pdf)
+        tap(R.id.btn_main_pdf_add)
+        val picker = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://documents/talk")))
+        val shows = { file: File, width: Int, height: Int, colour: java.awt.Color ->
+            BitmapFactory.decodeFile(file.path)?.takeIf { it.width == width && it.height == height }?.getPixel(width / 2, height / 2)
+                ?.let { listOf(Color.red(it) - colour.red, Color.green(it) - colour.green, Color.blue(it) - colour.blue).all { d -> d in -8..8 } } == true
         }
+        assertTrue("pages", idle({ colours.indices.all { i ->
+            shows(File(pages, "$i"), 100 + 10 * i, 240, colours[i]) && shows(File(thumbs, "$i"), 320 * (100 + 10 * i) / 240, 320, colours[i])
+        } }))
+
         val activity = launch("stream_platform" to app.getString(R.string.rtmp), "stream_destination" to "rtmp://127.0.0.1:1/live/key")
         val control = ViewModelProvider(activity)[ControlViewModel::class.java]
-
         activity.binding.btnOwnerPdf.performClick()
-        val pages = { activity.findViewById<RecyclerView>(R.id.list_pdf_page) }
-        assertTrue(idle({ pages()?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_pdf_page)?.hasOnClickListeners() == true }))
-        pages()!!.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_pdf_page).performClick()
+        val list = { activity.findViewById<RecyclerView>(R.id.list_pdf_page) }
+        assertTrue(idle({ list()?.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.iv_pdf_page)?.hasOnClickListeners() == true }))
+        assertEquals(colours.indices.map { File(thumbs, "$it").path }, (list()!!.adapter as PdfPageAdapter).currentList)
+        list()!!.findViewHolderForAdapterPosition(2)!!.itemView.requireViewById<View>(R.id.iv_pdf_page).performClick()
         idle()
-        assertEquals(File(files, "pdf/talk.pdf/0").absolutePath, control.selectedPdfPage.value)
+        assertEquals(File(pages, "2").path, control.selectedPdfPage.value)
         assertEquals(false, control.isMulti.value)
     }
 
