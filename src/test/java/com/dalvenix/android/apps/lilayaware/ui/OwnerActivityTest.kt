@@ -50,9 +50,11 @@ import com.dalvenix.android.apps.lilayaware.viewmodel.StreamState
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamViewModel
 import java.io.File
 import java.io.Serializable
+import java.nio.ByteBuffer
 import java.util.TimeZone
 import java.net.ServerSocket
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -88,23 +90,57 @@ import stubs.StubServer
 @Config(shadows = [OwnerActivityTest.InputSurfaceCodec::class, OwnerActivityTest.FrameAlignedAudioRecord::class,
     OwnerActivityTest.ThumbnailResolver::class, OwnerActivityTest.EncoderFrames::class])
 class OwnerActivityTest {
-    /** Robolectric's codec has no input surface; the encoder's render draws into one, as on a phone. */
+    /**
+     * Robolectric's codec has no input surface and encodes nothing. This one gives what a phone's
+     * encoders give, with one H.264 key frame and one AAC frame that Debian's ffmpeg makes: the
+     * encoder's render draws into an input surface, and the H.264 output format has SPS and PPS.
+     */
     @Implements(MediaCodec::class)
     class InputSurfaceCodec : ShadowMediaCodec() {
         private var surface = false
+        private var configured = false
 
         @Implementation
-        protected fun createInputSurface(): Surface = Surface(SurfaceTexture(0)).also { surface = true }
+        protected fun createInputSurface(): Surface {
+            outputFormat.setByteBuffer("csd-0", ByteBuffer.wrap(h264.getValue(7)))
+            outputFormat.setByteBuffer("csd-1", ByteBuffer.wrap(h264.getValue(8)))
+            return Surface(SurfaceTexture(0)).also { surface = true }
+        }
 
-        /** Each frame drawn into the input surface comes out of the encoder as one encoded key frame. */
+        /** Each frame drawn into the input surface comes out of the encoder as the key frame. */
         @Implementation
         override fun native_dequeueOutputBuffer(info: MediaCodec.BufferInfo, timeoutUs: Long): Int {
             if (surface && EncoderFrames.drawn.getAndUpdate { maxOf(it - 1, 0) } > 0) {
                 val index = native_dequeueInputBuffer(0)
-                getBuffer(true, index).put(byteArrayOf(0, 0, 0, 1, 0x65))
-                native_queueInputBuffer(index, 0, 5, System.nanoTime() / 1000, MediaCodec.BUFFER_FLAG_KEY_FRAME)
+                getBuffer(true, index).put(h264.getValue(5))
+                native_queueInputBuffer(index, 0, h264.getValue(5).size, System.nanoTime() / 1000, MediaCodec.BUFFER_FLAG_KEY_FRAME)
             }
             return super.native_dequeueOutputBuffer(info, timeoutUs)
+        }
+
+        /** The AAC encoder's first output is its AudioSpecificConfig (LC, 44.1 kHz, stereo); each later buffer of sound comes out as the AAC frame. */
+        @Implementation
+        override fun native_queueInputBuffer(index: Int, offset: Int, size: Int, presentationTimeUs: Long, flags: Int) {
+            if (surface) return super.native_queueInputBuffer(index, offset, size, presentationTimeUs, flags)
+            val frame = if (configured) aac else byteArrayOf(0x12, 0x10)
+            getBuffer(true, index).clear().put(frame)
+            super.native_queueInputBuffer(index, 0, frame.size, presentationTimeUs, if (configured) flags else MediaCodec.BUFFER_FLAG_CODEC_CONFIG)
+            configured = true
+        }
+
+        companion object {
+            /** A 32x32 key frame's NAL units by type (7 SPS, 8 PPS, 5 the picture), each after a start code. */
+            private val h264 by lazy {
+                String(ffmpeg("-f", "lavfi", "-i", "testsrc=size=32x32", "-frames:v", "1", "-pix_fmt", "yuv420p", "-c:v", "libx264", "-f", "h264"), Charsets.ISO_8859_1)
+                    .split("\u0000\u0000\u0001").drop(1)
+                    .associate { (it[0].code and 0x1f) to ("\u0000\u0000\u0000\u0001" + it.trimEnd('\u0000')).toByteArray(Charsets.ISO_8859_1) }
+            }
+
+            /** One AAC frame without its 7-byte ADTS header. */
+            private val aac by lazy { ffmpeg("-f", "lavfi", "-i", "sine=sample_rate=44100", "-ac", "2", "-frames:a", "1", "-c:a", "aac", "-f", "adts").drop(7).toByteArray() }
+
+            private fun ffmpeg(vararg args: String): ByteArray = ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", *args, "-")
+                .redirectError(ProcessBuilder.Redirect.INHERIT).start().inputStream.use { it.readBytes() }
         }
     }
 
@@ -254,13 +290,23 @@ class OwnerActivityTest {
             "stream_destination" to "${dest.url}/${dest.skey}", "stream_name" to "RTMP", "stream_title" to dest.name,
             "stream_desc" to "${dest.url}/****************", "stream_id" to dest.sId, "stream_pwd" to dest.sPwd)
         assertTrue(idle({ activity.appViewModel.user.value != null }))
+        // As for Record: the render thread's frames are timed ahead of its real clock, so it draws them
+        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime() - SystemClock.uptimeMillis() * 1_000_000).plusMinutes(10))
 
         clickStart(activity)
         assertTrue("live", idle({ state(activity) is StreamState.Connected }))
+        // On air for two seconds, the studio drawing
+        idle(seconds = 2)
         // Start again asks before it stops
         clickStart(activity)
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_dialog_default_positive).performClick()
         assertTrue("stopped", idle({ state(activity) is StreamState.Idle }))
+        // The server ends its file when the publisher leaves; the file holds what the app sent
+        assertTrue("server done", rtmpServer!!.waitFor(20, TimeUnit.SECONDS))
+        val probe = ProcessBuilder("ffprobe", "-v", "error", "-count_packets", "-show_entries", "stream=codec_name,nb_read_packets",
+            "-of", "csv=p=0", "out.flv").directory(dir).start().inputStream.bufferedReader().readText()
+        val packets = probe.lines().filter { it.isNotBlank() }.associate { it.substringBefore(',') to it.substringAfter(',').toInt() }
+        assertTrue(probe, packets.getOrDefault("h264", 0) > 0 && packets.getOrDefault("aac", 0) > 0)
     }
 
     @Test
