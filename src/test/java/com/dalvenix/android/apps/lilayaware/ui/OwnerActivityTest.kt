@@ -349,7 +349,7 @@ class OwnerActivityTest {
     @Test
     fun rotatesToLandscapeKeepingTheDestination() {
         val activity = launch("stream_platform" to app.getString(R.string.rtmp), "stream_destination" to "rtmp://127.0.0.1:1/live/key",
-            "stream_title" to "Studio")
+            "stream_title" to "Studio", "stream_id" to "studio", "stream_pwd" to "secret")
         // As the stream screen leaves it when it opens the portrait studio (kept in the first application's preferences)
         ViewModelProvider(activity)[StreamViewModel::class.java].deviceRotate(true)
 
@@ -358,6 +358,8 @@ class OwnerActivityTest {
         assertEquals(OwnerLandActivity::class.java.name, landscape.component!!.className)
         assertEquals("rtmp://127.0.0.1:1/live/key", landscape.getStringExtra("stream_destination"))
         assertEquals("Studio", landscape.getStringExtra("stream_title"))
+        assertEquals("studio", landscape.getStringExtra("stream_id"))
+        assertEquals("secret", landscape.getStringExtra("stream_pwd"))
         assertTrue(activity.isFinishing)
     }
 

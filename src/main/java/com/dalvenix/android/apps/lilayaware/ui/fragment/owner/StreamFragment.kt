@@ -153,6 +153,16 @@ abstract class StreamFragment(
                         "youtube_broadcast_id"
                     )
                 )
+                intent.putExtra(
+                    "stream_id", requireActivity().intent.getStringExtra(
+                        "stream_id"
+                    )
+                )
+                intent.putExtra(
+                    "stream_pwd", requireActivity().intent.getStringExtra(
+                        "stream_pwd"
+                    )
+                )
                 // This extra is serializable and the others are strings. A missing extra is passed
                 // on as null.
                 intent.putExtra(
