@@ -128,8 +128,9 @@ class OwnerActivityTest {
         override fun native_dequeueOutputBuffer(info: MediaCodec.BufferInfo, timeoutUs: Long): Int {
             if (surface && EncoderFrames.drawn.getAndUpdate { maxOf(it - 1, 0) } > 0) {
                 val index = native_dequeueInputBuffer(0)
-                getBuffer(true, index).put(h264.getValue(5))
-                native_queueInputBuffer(index, 0, h264.getValue(5).size, System.nanoTime() / 1000, MediaCodec.BUFFER_FLAG_KEY_FRAME)
+                val frame = h264.getValue(5)
+                getBuffer(true, index).put(frame)
+                native_queueInputBuffer(index, 0, frame.size, System.nanoTime() / 1000, MediaCodec.BUFFER_FLAG_KEY_FRAME)
             }
             return super.native_dequeueOutputBuffer(info, timeoutUs)
         }
@@ -335,6 +336,10 @@ class OwnerActivityTest {
         return activity
     }
 
+    /** The render thread drops a frame that is late by System.nanoTime; Robolectric's clock, which times the frames, is put ahead of it. */
+    private fun framesAheadOfTheRealClock() =
+        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime() - SystemClock.uptimeMillis() * 1_000_000).plusMinutes(10))
+
     private fun state(activity: OwnerActivity) = activity.streamViewModel.state.value
 
     private fun clickStart(activity: OwnerActivity, id: Int = R.id.btn_stream_start) {
@@ -363,8 +368,7 @@ class OwnerActivityTest {
             "stream_destination" to "${dest.url}/${dest.skey}", "stream_name" to "RTMP", "stream_title" to dest.name,
             "stream_desc" to "${dest.url}/****************", "stream_id" to dest.sId, "stream_pwd" to dest.sPwd)
         assertTrue(idle({ activity.appViewModel.user.value != null }))
-        // As for Record: the render thread's frames are timed ahead of its real clock, so it draws them
-        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime() - SystemClock.uptimeMillis() * 1_000_000).plusMinutes(10))
+        framesAheadOfTheRealClock()
 
         clickStart(activity)
         assertTrue("live", idle({ state(activity) is StreamState.Connected }))
@@ -391,8 +395,7 @@ class OwnerActivityTest {
         val activity = launch("stream_platform" to app.getString(R.string.record), "stream_destination" to "",
             "stream_name" to app.getString(R.string.record), "stream_title" to "", "stream_desc" to "")
         assertTrue(idle({ activity.appViewModel.user.value != null }))
-        // The render thread drops a frame that is late by System.nanoTime; Robolectric's clock, which times the frames, is put ahead of it
-        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime() - SystemClock.uptimeMillis() * 1_000_000).plusMinutes(10))
+        framesAheadOfTheRealClock()
 
         clickStart(activity)
         val temp = File(activity.filesDir, "temp.mp4")
