@@ -55,6 +55,7 @@ class PdfMainAdapter(
             // Captured before removal, because undo reinserts here after this holder has lost its
             // position.
             val post = absoluteAdapterPosition
+            val path = boundPath
 
             binding.bgPdf.alpha = 1f
             list.removeAt(absoluteAdapterPosition)
@@ -70,10 +71,10 @@ class PdfMainAdapter(
                     // or replacement by another snackbar commits the delete through
                     // deleteCallback.
                     if (event == Snackbar.Callback.DISMISS_EVENT_MANUAL) {
-                        list.add(post, boundPath)
+                        list.add(post, path)
                         notifyItemInserted(post)
                     } else {
-                        deleteCallback(boundPath)
+                        deleteCallback(path)
                     }
                 }
             })
