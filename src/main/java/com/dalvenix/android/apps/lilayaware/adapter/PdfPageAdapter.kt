@@ -11,8 +11,10 @@ import com.dalvenix.android.apps.lilayaware.databinding.LiPdfPageBinding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PdfPageAdapter(
     private val itemClick: (Int) -> Unit
@@ -39,13 +41,16 @@ class PdfPageAdapter(
         private val binding: LiPdfPageBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var decodeJob: Job? = null
+
         // Decodes the page image off the main thread, then shows it on the main thread
         fun bind(path: String) {
             // decodeFile returns null for a missing or unreadable file, which leaves the image
             // cleared.
-            CoroutineScope(Dispatchers.IO).launch {
+            decodeJob?.cancel()
+            decodeJob = CoroutineScope(Dispatchers.IO).launch {
                 val b = BitmapFactory.decodeFile(path)
-                MainScope().launch {
+                withContext(Dispatchers.Main) {
                     binding.ivPdfPage.setImageBitmap(b)
                     binding.ivPdfPage.setOnClickListener {
                         // Position is read at click time, so it follows later list moves; it is
