@@ -121,11 +121,14 @@ class RtmpAdapter(
             // The position is captured before removal so that undo can reinsert the row at the
             // same index.
             val position = absoluteAdapterPosition
+            val item = bindingItem
 
             // Clear selected item
             if (selected == absoluteAdapterPosition) {
                 selected = -1
                 binding.selected = false
+            } else if (selected > position) {
+                selected--
             }
 
             binding.bgRtmp.alpha = 1f
@@ -144,10 +147,11 @@ class RtmpAdapter(
                         // snackbar, commits the delete through itemDelete.
                         if (event == DISMISS_EVENT_MANUAL) {
                             // Restore item
-                            list.add(position, bindingItem)
+                            list.add(position, item)
+                            if (selected >= position) selected++
                             notifyItemInserted(position)
                         } else {
-                            itemDelete(bindingItem)
+                            itemDelete(item)
                         }
                     }
                 })
@@ -177,6 +181,13 @@ class RtmpAdapter(
         val rtmp = list[fromPosition]
         list.remove(rtmp)
         list.add(toPosition, rtmp)
+        if (selected == fromPosition) {
+            selected = toPosition
+        } else if (selected in (fromPosition + 1)..toPosition) {
+            selected--
+        } else if (selected in toPosition until fromPosition) {
+            selected++
+        }
         notifyItemMoved(fromPosition, toPosition)
         // itemSort receives the moved item's idx and its rank counted from the end of the list.
         // For example, with 5 items, moving to position 0 sends 4, so the top row gets the highest

@@ -86,6 +86,29 @@ class StreamRtmpFragmentTest : MainScreenTest() {
     }
 
     @Test
+    fun theSelectedDestinationStaysTheOneStartedWhenRowsAboveItAreDeletedRestoredOrMoved() {
+        val activity = paidToRtmp("One", "Two", "Three")
+        until { activity.shown() == listOf("Three", "Two", "One") }
+        val list = activity.findViewById<RecyclerView>(R.id.list_main_rtmp)!!
+        val touch = ItemTouchHelperCallback(list.adapter as RtmpAdapter)
+        tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
+        val started = {
+            activity.click(R.id.btn_main_stream_rtmp_start)
+            shadowOf(activity).nextStartedActivity.getStringExtra("stream_title")
+        }
+
+        touch.onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        until { activity.shown() == listOf("Two", "One") }
+        assertEquals("One", started())
+        activity.click(R.id.btn_snackbar_undo)
+        until { activity.shown() == listOf("Three", "Two", "One") }
+        assertEquals("One", started())
+        touch.onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(2)!!)
+        until { activity.shown() == listOf("Three", "One", "Two") }
+        assertEquals("One", started())
+    }
+
+    @Test
     fun theListIsLoadedAtSignInAndOnPullToRefresh() {
         val activity = paidToRtmp("One")
         until { activity.shown() == listOf("One") }
