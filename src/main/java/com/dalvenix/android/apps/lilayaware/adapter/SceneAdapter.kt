@@ -143,6 +143,9 @@ class SceneAdapter(
                 // loop. A repeated path removes its first match.
                 val p = list.indexOf(v)
 
+                // Keep the selection on the same scene, or clear it when that scene is removed.
+                if (p == selected) selected = -1 else if (p in 0 until selected) selected--
+
                 list.remove(v)
                 notifyItemRemoved(p)
             }
