@@ -95,6 +95,7 @@ fun RecyclerView.setDivider(dividerHeight: Float?, dividerPadding: Float?, divid
 @BindingAdapter(value = ["srcGlide"], requireAll = false)
 fun bindSrcGlide(iv: ImageView, url: String?) {
     (url?.let {
+        iv.visibility = View.VISIBLE
         Glide.with(iv.context)
             .load(it)
             .transform(CenterCrop(), RoundedCorners(iv.context.resources.getDimensionPixelSize(R.dimen.camera_surface_top_margin)))
