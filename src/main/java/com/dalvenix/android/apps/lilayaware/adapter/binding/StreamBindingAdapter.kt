@@ -6,6 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.Button
 import android.widget.TextView
+import java.util.WeakHashMap
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.BindingAdapter
@@ -86,16 +87,20 @@ fun bindPeerStreamState(tv: TextView, state: StreamState) {
     }
 }
 
+private val tallyAnimators = WeakHashMap<View, ObjectAnimator>()
+
 @BindingAdapter("peerTally")
 fun bindPeerTally(view: View, visible: Boolean = false) {
     if (visible == false) {
         view.visibility = View.INVISIBLE
+        tallyAnimators.remove(view)?.cancel()
         view.clearAnimation()
     } else {
         view.visibility = View.VISIBLE
-        // Pulses alpha 0→1→0 with 750 ms per half-cycle, forever. Each visible binding starts a
-        // new animator.
-        ObjectAnimator.ofFloat(view, "alpha", 0F, 1F).run {
+        // Pulses alpha 0→1→0 with 750 ms per half-cycle, forever. Each visible binding replaces
+        // the previous animator with a new one.
+        tallyAnimators.remove(view)?.cancel()
+        tallyAnimators[view] = ObjectAnimator.ofFloat(view, "alpha", 0F, 1F).apply {
             interpolator = AccelerateInterpolator()
             duration = 750
             repeatCount = ObjectAnimator.INFINITE
