@@ -201,8 +201,8 @@ public class FrgOwnerSceneBindingImpl extends FrgOwnerSceneBinding {
             }
             // A null or unset deleteMode counts as off.
             sceneViewModelDeleteModeGetValue = ViewDataBinding.safeUnbox(deleteModeValue);
-            // compares the boxed values by reference
-            sceneItemEndEnabled = deleteModeValue == sceneViewModelDeleteAvailableGetValue;
+            // always enabled outside delete mode, and in delete mode only while deleting is available
+            sceneItemEndEnabled = !sceneViewModelDeleteModeGetValue || ViewDataBinding.safeUnbox(sceneViewModelDeleteAvailableGetValue);
 
             // Bits above 0x20 live only in the local copy. They record which side of each
             // conditional is used and never reach mDirtyFlags.
