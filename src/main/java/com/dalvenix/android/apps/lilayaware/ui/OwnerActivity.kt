@@ -242,7 +242,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
                 binding.layoutOwnerViewPager.animate().setDuration(100L).alpha(1f).start()
                 hideFragment("editor")
             }
-            binding.layoutOwnerViewPager.isEnabled = !mode
+            binding.layoutOwnerViewPager.isUserInputEnabled = !mode
         }
         sceneViewModel.selectedScene.observe(this) { scene ->
             render?.drawScene(scene)
@@ -769,7 +769,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
                 zoomController = ZoomController(direction)
                 seekHandler.post(zoomController!!)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 zoomController?.stop()
                 zoomController = null
                 seekHandler.postDelayed(seekHide, 2000L)
