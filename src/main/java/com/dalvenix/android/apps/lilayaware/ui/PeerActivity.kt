@@ -1,7 +1,6 @@
 package com.dalvenix.android.apps.lilayaware.ui
 
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -136,17 +135,13 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
                     // both axes; down at (100, 200) and up at (115, 190) sets focus, up at (125,
                     // 200) does not.
                     if (focusX > e.rawX - 20 && focusX < e.rawX + 20 && focusY > e.rawY - 20 && focusY < e.rawY + 20) {
-                        val rect = Rect()
-                        // The raw Y is screen-based, so the top of the visible frame is subtracted
-                        // from it; X is made relative to the surface's own left edge in the
-                        // window.
-                        window.decorView.getWindowVisibleDisplayFrame(rect)
-                        val top = rect.top
+                        // The raw X and Y are screen-based, so both are made relative to the
+                        // surface's own top-left corner on the screen.
                         val location = IntArray(2)
-                        binding.surfacePeer.getLocationInWindow(location)
+                        binding.surfacePeer.getLocationOnScreen(location)
                         camera.setFocusArea(
                             binding.surfacePeer.width, binding.surfacePeer.height,
-                            e.rawX - location[0], e.rawY - top)
+                            e.rawX - location[0], e.rawY - location[1])
                     }
                     true
                 }
