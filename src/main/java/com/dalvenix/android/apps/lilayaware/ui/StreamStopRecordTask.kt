@@ -1,6 +1,7 @@
 package com.dalvenix.android.apps.lilayaware.ui
 
 import android.content.ContentValues
+import android.net.Uri
 import android.provider.MediaStore
 import com.dalvenix.android.apps.lilayaware.R
 import java.io.File
@@ -29,9 +30,11 @@ internal class StreamStopRecordTask(private val activity: OwnerActivity) : () ->
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, "lilay_${now}.mp4")
             values.put(MediaStore.Images.Media.MIME_TYPE, "video/avc")
             values.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / 1000L)
+            var inserted: Uri? = null
             try {
                 // A null insert result ends the task early, and the temp file is left in place.
                 val item = application.insert(collectionUri, values) ?: return
+                inserted = item
                 // Copy the temporary recording into the shared Movies collection, then drop the temp file
                 application.openFileDescriptor(item, "w")?.use { descriptor ->
                     FileOutputStream(descriptor.fileDescriptor).use { stream ->
@@ -53,10 +56,12 @@ internal class StreamStopRecordTask(private val activity: OwnerActivity) : () ->
                 values.clear()
                 values.put(MediaStore.Video.Media.IS_PENDING, 0)
                 application.update(item, values, null, null)
-                // Runs only when the copy and update finish without an exception.
+                // Runs here when the copy and update finish; the catch block also signals completion.
                 MainScope().launch(block = StreamStopDone(activity))
             } catch (e: Exception) {
                 e.printStackTrace()
+                inserted?.let { runCatching { application.delete(it, null, null) } }
+                MainScope().launch(block = StreamStopDone(activity))
             }
         }
     }
