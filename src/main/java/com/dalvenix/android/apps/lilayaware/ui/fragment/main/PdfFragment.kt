@@ -67,8 +67,8 @@ class PdfFragment : Fragment() {
         }
 
         controlViewModel.pdfList.observe(viewLifecycleOwner) {
-            // Any change to the list is reported to the adapter as one insert at position 0.
-            binding.listMainPdf.adapter?.notifyItemInserted(0)
+            // Any change to the list is reported to the adapter as a full data set change.
+            binding.listMainPdf.adapter?.notifyDataSetChanged()
         }
 
         return binding.root
