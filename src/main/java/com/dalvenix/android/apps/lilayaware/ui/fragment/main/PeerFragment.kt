@@ -72,7 +72,7 @@ class PeerFragment : Fragment() {
                 groupHandler.post(GroupController(direction).also { groupController = it })
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Stopping through mode rather than removing callbacks means a run already queued
                 // does no step and posts nothing further.
                 groupController?.stop()
