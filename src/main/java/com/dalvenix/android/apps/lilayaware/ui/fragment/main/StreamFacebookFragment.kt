@@ -56,13 +56,17 @@ class StreamFacebookFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.facebookViewModel = facebookViewModel
 
-        // Privacy controls appear only when the selected target's id is "me"; this observer never
-        // hides them again if the selection later changes.
+        // Privacy controls appear only when the selected target's id is "me"; this observer hides
+        // them again if the selection later changes.
         facebookViewModel.selected.observe(viewLifecycleOwner) {
             if (it.id == "me") {
                 binding.tvMainStreamFacebookPrivacy.visibility = View.VISIBLE
                 binding.spinnerMainStreamFacebookPrivacy.visibility = View.VISIBLE
                 binding.dividerMainStreamFacebookPrivacy.visibility = View.VISIBLE
+            } else {
+                binding.tvMainStreamFacebookPrivacy.visibility = View.GONE
+                binding.spinnerMainStreamFacebookPrivacy.visibility = View.GONE
+                binding.dividerMainStreamFacebookPrivacy.visibility = View.GONE
             }
         }
 
