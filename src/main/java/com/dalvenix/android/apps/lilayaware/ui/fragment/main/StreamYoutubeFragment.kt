@@ -127,18 +127,18 @@ class StreamYoutubeFragment : Fragment() {
 
         binding.btnMainStreamYoutubeStart.setOnSafeClickListener {
             // youtubeCreate runs on the IO dispatcher so the network call stays off the main
-            // thread; the title and spinner positions are read at the moment the coroutine runs.
+            // thread; the title and spinner positions are read on the main thread before it starts.
+            val title = binding.etMainStreamYoutubeTitle.text.toString()
+            val privacy = binding.spinnerMainStreamYoutubePrivacy.position
+            val latency = binding.spinnerMainStreamYoutubeLatency.position
             CoroutineScope(Dispatchers.IO).launch {
 
-                val title = binding.etMainStreamYoutubeTitle.text.toString()
-                val privacy = binding.spinnerMainStreamYoutubePrivacy.position
-                val latency = binding.spinnerMainStreamYoutubeLatency.position
                 val youtube = appViewModel.youtubeCreate(title, privacy, latency)
 
                 // Building intents and starting the activity go back to the main thread; when
                 // youtubeCreate returns null, nothing happens and the screen stays as is.
                 MainScope().launch {
-                    if (youtube != null) {
+                    if (youtube != null && isAdded) {
                         // deviceRotate() true picks the portrait owner activity, false the
                         // landscape one.
                         val livein = if (streamViewModel.deviceRotate()) {
