@@ -256,6 +256,7 @@ class ControlFragment : Fragment, View.OnClickListener, SurfaceHolder.Callback {
         reader?.cameraSwitch(settingViewModel.cameraId)
         // The draw loop starts here rather than in surfaceCreated, so the first frame is drawn
         // after the surface size is known.
+        Choreographer.getInstance().removeFrameCallback(surfaceDraw)
         Choreographer.getInstance().postFrameCallback(surfaceDraw)
     }
 
