@@ -27,6 +27,7 @@ import com.dalvenix.android.apps.lilayaware.viewmodel.SceneViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SceneEditFragment : Fragment(), View.OnClickListener {
     private lateinit var ownerActivity: OwnerActivity
@@ -281,8 +282,8 @@ class SceneEditFragment : Fragment(), View.OnClickListener {
                     }
 
                     // The bitmap is sized from the editor's measured size and drawn on the main
-                    // thread. The save then runs in a child coroutine on IO, and the lines after
-                    // it do not wait for it to finish.
+                    // thread. The save then runs on IO, and the lines after it wait for it to
+                    // finish.
                     MainScope().launch {
                         val bitmap = Bitmap.createBitmap(
                             binding.viewSceneEditor.measuredWidth,
@@ -293,7 +294,7 @@ class SceneEditFragment : Fragment(), View.OnClickListener {
                         appViewModel.showLoader(true)
                         binding.viewSceneEditor.draw(canvas)
 
-                        launch(Dispatchers.IO) { addOriginItem(bitmap) }
+                        withContext(Dispatchers.IO) { addOriginItem(bitmap) }
 
                         appViewModel.showLoader(false)
 
