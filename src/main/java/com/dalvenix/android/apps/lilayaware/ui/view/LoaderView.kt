@@ -17,7 +17,7 @@ class LoaderView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
             binding.root.run {
                 visibility = View.VISIBLE
                 // Made visible before fading in, since a GONE view would not show the animation.
-                animate().setDuration(200).alphaBy(0f).alpha(1f).start()
+                animate().setDuration(200).alphaBy(0f).alpha(1f).setListener(null).start()
             }
             binding.progressAnimation.playAnimation()
         } else {
