@@ -171,6 +171,7 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
             // Lifting any finger ends the gesture. Later moves are ignored until a new
             // ACTION_DOWN.
             MotionEvent.ACTION_POINTER_UP,
+            MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_UP -> {
                 itemTouchMode = ITEM_TOUCH_RELEASE
                 binding.tvSceneItemInfo.visibility = View.GONE
@@ -203,12 +204,9 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    /**
-     * removeAllViewsInLayout does not request a layout pass itself.
-     */
     fun clearItem() {
         selectedView = null
-        binding.viewSceneOverlay.removeAllViewsInLayout()
+        binding.viewSceneOverlay.removeAllViews()
     }
 
     fun setOverlayText(str: String, listener: OnClickListener) {
