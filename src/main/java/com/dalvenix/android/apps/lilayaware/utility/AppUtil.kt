@@ -25,7 +25,7 @@ object AppUtil {
      * @return a timestamp in local time
      **/
     fun UTCToLocal(time: Long) =
-        time + (TimeZone.getDefault().rawOffset + TimeZone.getDefault().dstSavings)
+        time + TimeZone.getDefault().getOffset(time)
 
     /**
      * Parse media timestamp to a date string using the locale init in config

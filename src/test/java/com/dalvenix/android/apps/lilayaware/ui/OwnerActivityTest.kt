@@ -409,7 +409,7 @@ class OwnerActivityTest {
     @Test
     fun liveLatteRegistersTheStartAndWarnsTenMinutesBeforeTheRoomEnds() {
         // The room's times are UTC, as the app reads them
-        val now = System.currentTimeMillis() - TimeZone.getDefault().run { rawOffset + dstSavings }
+        val now = System.currentTimeMillis().let { it - TimeZone.getDefault().getOffset(it) }
         val key = server.liveLatte.openRoom("Talk", "TM001", now, now + 630_000L)
         val room = runBlocking { (LiveLatteRepository(NetworkModule.provideLiveLatteApiService()).getRoom(key) as Result.Success).data }
         val activity = launch("stream_platform" to app.getString(R.string.live_latte), "stream_destination" to AppUtil.getParsedURL(room.data.rtmpUrl, room.data.rtmpToken),
