@@ -93,7 +93,7 @@ class ControlViewModel(application: Application): AndroidViewModel(application) 
                 list.removeAt(i)
             }
         }
-        list.add(peerDevice)
+        if (list.none { it.uuid == peerDevice.uuid }) list.add(peerDevice)
         // Setting the same list instance again still notifies observers of the change.
         _peerList.value = list
     }
@@ -128,7 +128,7 @@ class ControlViewModel(application: Application): AndroidViewModel(application) 
     private val pdfListLive: LiveData<MutableList<String>> = _pdfList
     val pdfList: LiveData<MutableList<String>> get() = pdfListLive
     fun addPdf(uri: Uri) {
-        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)?.also { cursor ->
+        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)?.use { cursor ->
             val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
 
             cursor.moveToFirst()
@@ -191,9 +191,7 @@ class ControlViewModel(application: Application): AndroidViewModel(application) 
                         }
                     }
                 }
-                // The cursor stays open until every page has been rendered.
-                cursor.close()
-            }
+            }.invokeOnCompletion { renderer.close() }
         }
     }
 
