@@ -45,10 +45,10 @@ class StreamViewModel(application: Application) : AndroidViewModel(application) 
     // 16:9 frame whose short side is the selected resolution
     val videoResolution: Size
         get() = when {
-            // Integer division truncates toward zero, so 720 gives 720x1280 but 480 gives 480x853
-            // in portrait, as 7680 / 9 = 853.
-            _portrait -> Size(_resolution, _resolution * 16 / 9)
-            else -> Size(_resolution * 16 / 9, _resolution)
+            // Integer division truncates toward zero, so the long side is then rounded up to an
+            // even number: 720 gives 720x1280 and 480 gives 480x854 in portrait.
+            _portrait -> Size(_resolution, (_resolution * 16 / 9 + 1) / 2 * 2)
+            else -> Size((_resolution * 16 / 9 + 1) / 2 * 2, _resolution)
         }
     // Stored in kbps, returned in bps
     val videoBitrate: Int
