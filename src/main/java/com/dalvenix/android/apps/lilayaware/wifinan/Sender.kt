@@ -25,7 +25,11 @@ class Sender(val callback: SenderCallback) {
             var run = !isInterrupted
             val receiveData = ByteArray(1)
             // Listens for UDP datagrams on port 39039 and reads only the first byte of each.
-            val socket = DatagramSocket(39039)
+            val socket = try {
+                DatagramSocket(39039)
+            } catch (e: Exception) {
+                return
+            }
 
             while (run) {
                 try {
@@ -166,7 +170,9 @@ class Sender(val callback: SenderCallback) {
                 socket?.soTimeout = 10000
                 socket?.tcpNoDelay = true
                 dos = DataOutputStream(socket?.getOutputStream())
-                // The tally listener starts only once a connection exists.
+                // The tally listener starts only once a connection exists, after the previous one
+                // has let go of its port.
+                tally?.run { interrupt(); join() }
                 tally = Tally()
                 tally?.start()
                 MainScope().launch {
