@@ -43,7 +43,8 @@ abstract class Muxer(private val render: RenderThread) : VideoH264, AudioAac, Au
         // Each start gets its own HandlerThread, and quitSafely at the end of the posted task lets
         // that thread finish.
         handlerThread = HandlerThread(TAG).apply { start() }
-        Handler(handlerThread.looper).post {
+        val startThread = handlerThread
+        Handler(startThread.looper).post {
             audioEncoder = AudioEncoder(this@Muxer)
             videoEncoder = VideoEncoder(this@Muxer)
 
@@ -65,21 +66,22 @@ abstract class Muxer(private val render: RenderThread) : VideoH264, AudioAac, Au
                 startMuxer(dest, width, height, id, pwd)
                 isRunning = true
             }
-            handlerThread.quitSafely()
+            startThread.quitSafely()
         }
     }
 
     fun stop(callback: () -> Unit) {
         if (isRunning) {
             handlerThread = HandlerThread(TAG).apply { start() }
-            Handler(handlerThread.looper).post {
+            val stopThread = handlerThread
+            Handler(stopThread.looper).post {
                 audioEncoder.stop()
                 audioManager.stop()
                 videoEncoder.stop()
 
                 stopMuxer()
                 render.windowSurfaceDestroy()
-                handlerThread.quitSafely()
+                stopThread.quitSafely()
 
                 // The callback runs on the teardown thread, after the muxer has stopped and the
                 // window surface is destroyed.
