@@ -61,6 +61,7 @@ class ReaderThread(
         cameraRender.release()
 
         eglCore.makeNothingCurrent()
+        eglCore.release()
 
         synchronized(readyFence) {
             ready = false
