@@ -19,8 +19,11 @@ class Recorder(render: RenderThread) : Muxer(render) {
     override fun stopMuxer() {
         // IDLE is set before stopping, so later encoder callbacks no longer write to the released
         // muxer.
+        val wasRecording = state == State.RECORDING
         state = State.IDLE
-        mediaMuxer.stop()
+        if (wasRecording) {
+            mediaMuxer.stop()
+        }
         mediaMuxer.release()
         videoTrack = -1
         audioTrack = -1

@@ -407,6 +407,22 @@ class OwnerActivityTest {
     }
 
     @Test
+    fun aRecordingStoppedBeforeItsFirstFrameStillEnds() {
+        server.backend.setPaid(signIn().idx, 30)
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val activity = launch("stream_platform" to app.getString(R.string.record), "stream_destination" to "",
+            "stream_name" to app.getString(R.string.record), "stream_title" to "", "stream_desc" to "")
+        assertTrue(idle({ activity.appViewModel.user.value != null }))
+
+        // With Robolectric's clock left behind the real one, no frame reaches the encoder
+        clickStart(activity)
+        assertTrue(idle({ state(activity) is StreamState.Connected }))
+        clickStart(activity)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_dialog_default_positive).performClick()
+        assertTrue("stopped", idle({ state(activity) is StreamState.Idle }))
+    }
+
+    @Test
     fun liveLatteRegistersTheStartAndWarnsTenMinutesBeforeTheRoomEnds() {
         // The room's times are UTC, as the app reads them
         val now = System.currentTimeMillis().let { it - TimeZone.getDefault().getOffset(it) }
