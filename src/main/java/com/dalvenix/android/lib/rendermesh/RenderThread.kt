@@ -84,6 +84,8 @@ class RenderThread(private val res: Resources, private var refreshPeriodNanos: L
         // GL deletions below act on this thread's objects.
         surfaceTexture.release()
         windowSurface.release()
+        inputWindowSurface?.release()
+        inputWindowSurface = null
 
         bgRender.release()
         cameraRender.release()
@@ -137,6 +139,18 @@ class RenderThread(private val res: Resources, private var refreshPeriodNanos: L
 
     override protected fun handlerSurfaceChanged(width: Int, height: Int) {
         val buffers = IntArray(1)
+        if(offscreenTexture > 0) {
+            buffers[0] = offscreenTexture
+            glDeleteTextures(1, buffers, 0)
+        }
+        if(framebuffer > 0) {
+            buffers[0] = framebuffer
+            glDeleteFramebuffers(1, buffers, 0)
+        }
+        if(depthBuffer > 0) {
+            buffers[0] = depthBuffer
+            glDeleteRenderbuffers(1, buffers, 0)
+        }
         glGenTextures(1, buffers, 0)
         offscreenTexture = buffers[0]
         glBindTexture(GLES20.GL_TEXTURE_2D, offscreenTexture)
