@@ -29,7 +29,12 @@ class AudioEncoder(private val audioAac: AudioAac) : AudioPCM {
         audioFormat.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 0)
         audioFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC)
 
-        codec.configure(audioFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
+        try {
+          codec.configure(audioFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
+        } catch (e: Exception) {
+          codec.release()
+          throw e
+        }
         return true
       }
       return false
@@ -47,11 +52,11 @@ class AudioEncoder(private val audioAac: AudioAac) : AudioPCM {
   }
 
   fun stop() {
+    running = false
     presentTimeUs = 0
     codec.flush()
     codec.stop()
     codec.release()
-    running = false
   }
 
   override fun inputPCM(buffer: ByteArray, size: Int) {
