@@ -20,6 +20,7 @@ class AudioManager(private val audioPCM: AudioPCM) {
   private val pcmBufferMuted = ByteArray(BUFFER_SIZE)
   private val pcmBuffer = ByteArray(BUFFER_SIZE)
   private lateinit var handlerThread: HandlerThread
+  @Volatile
   private var running = false
 
   private val audioFormat = AudioFormat.ENCODING_PCM_16BIT
