@@ -58,4 +58,19 @@ class EglCore(version: Int = 2) {
       throw RuntimeException("eglMakeCurrent failed")
     }
   }
+
+  /**
+   * Destroys the context and terminates the display. Call once the owner no longer needs EGL.
+   */
+  fun release() {
+    val context = eglContext
+    if (context == null || context == EGL14.EGL_NO_CONTEXT) {
+      return
+    }
+    EGL14.eglMakeCurrent(eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)
+    EGL14.eglDestroyContext(eglDisplay, context)
+    EGL14.eglReleaseThread()
+    EGL14.eglTerminate(eglDisplay)
+    eglContext = EGL14.EGL_NO_CONTEXT
+  }
 }
