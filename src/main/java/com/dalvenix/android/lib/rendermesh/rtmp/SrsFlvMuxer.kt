@@ -13,6 +13,9 @@ import java.net.Socket
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.concurrent.LinkedBlockingQueue
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import kotlin.random.Random
 
@@ -218,6 +221,10 @@ class SrsFlvMuxer(private val connectChecker: ConnectCheckerRtmp) {
     }
     writeMessage(4, MSG_DATA, 0, streamId, metadata.toByteArray())
     publishing = true
+    if (!running) {
+      publishing = false
+      return
+    }
     connectChecker.onConnectionSuccessRtmp()
   }
 
@@ -229,8 +236,13 @@ class SrsFlvMuxer(private val connectChecker: ConnectCheckerRtmp) {
     val plain = Socket().also { socket = it }
     plain.connect(address, 10000)
     val connected = if (tls) {
-      (SSLSocketFactory.getDefault() as SSLSocketFactory)
-        .createSocket(plain, address.hostString, address.port, true).also { socket = it }
+      ((SSLSocketFactory.getDefault() as SSLSocketFactory)
+        .createSocket(plain, address.hostString, address.port, true) as SSLSocket).also {
+        socket = it
+        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(address.hostString, it.session)) {
+          throw SSLPeerUnverifiedException("Hostname ${address.hostString} not verified")
+        }
+      }
     } else plain
     input = DataInputStream(BufferedInputStream(connected.getInputStream()))
     output = DataOutputStream(BufferedOutputStream(connected.getOutputStream()))
