@@ -20,7 +20,12 @@ object GlesUtil {
   fun createProgram(res: Resources, vertexAsset: String, fragmentAsset: String): Int {
     val vertexShader = loadShader(GLES20.GL_VERTEX_SHADER, readAsset(res, vertexAsset))
     val fragmentShader = loadShader(GLES20.GL_FRAGMENT_SHADER, readAsset(res, fragmentAsset))
-    if (vertexShader == 0 || fragmentShader == 0) return 0
+    if (vertexShader == 0 || fragmentShader == 0) {
+      // Deleting shader 0 is silently ignored, so only the compiled one is released.
+      GLES20.glDeleteShader(vertexShader)
+      GLES20.glDeleteShader(fragmentShader)
+      return 0
+    }
 
     val program = GLES20.glCreateProgram()
     GLES20.glAttachShader(program, vertexShader)
