@@ -83,15 +83,15 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
     }
 
     override fun onDisconnected(camera: CameraDevice) {
+        if (state == 0) cameraOpenCloseLock.release()
         state = 0
-        cameraOpenCloseLock.release()
         camera.close()
         isOpen(false)
     }
 
     override fun onError(camera: CameraDevice, error: Int) {
+        if (state == 0) cameraOpenCloseLock.release()
         state = 0
-        cameraOpenCloseLock.release()
         camera.close()
         isOpen(false)
     }
@@ -114,6 +114,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
             cameraId = cameraIds[id]
             cameraMinDimension = dimension
             // The thread starts before openCamera so the device callbacks have a looper to run on.
+            backgroundThread?.quitSafely()
             backgroundThread = HandlerThread("Camera Id = $id").also {
                 it.start()
                 backgroundHandler = Handler(it.looper)
@@ -132,12 +133,17 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
 
             } else {
                 // This RuntimeException is not one of the caught types, so it reaches the caller.
+                cameraOpenCloseLock.release()
                 throw RuntimeException("Cannot get available preview/video sizes")
             }
         } catch (e: CameraAccessException) {
             e.printStackTrace()
+            cameraOpenCloseLock.release()
+            isOpen(false)
         } catch (e: SecurityException) {
             e.printStackTrace()
+            cameraOpenCloseLock.release()
+            isOpen(false)
         } catch (e: InterruptedException) {
             throw RuntimeException("Interrupted while trying to lock camera opening.")
         }
@@ -164,7 +170,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
                 subSurface?.setDefaultBufferSize(previewSize.width, previewSize.height)
 
                 surfaces.add(Surface(mainSurface))
-                surfaces.add(Surface(subSurface))
+                subSurface?.let { sub -> surfaces.add(Surface(sub)) }
                 surfaces.forEach {
                     previewBuilder.addTarget(it)
                 }
@@ -393,12 +399,12 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
         if (afAvailable >= 1) {
             previewBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, arrayOf(sensorArea))
         }
-        previewBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_MACRO)
+        previewBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_AUTO)
         previewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE)
         previewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START)
         previewBuilder.setTag("focus")
 
-        captureSession?.capture(previewBuilder.build(), focusCallback, backgroundHandler)
+        captureSession?.capture(previewBuilder.build(), focusCallback, Handler(Looper.getMainLooper()))
 
         val characteristics1 = cameraManager.getCameraCharacteristics(cameraId)
         val availableAe =
@@ -411,9 +417,10 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
         // completes, which holds exposure at the tapped area.
         previewBuilder.set(CaptureRequest.CONTROL_AE_LOCK, false)
         previewBuilder.set(CaptureRequest.CONTROL_AWB_LOCK, false)
+        previewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE)
         previewBuilder.setTag("exposure")
 
-        captureSession?.capture(previewBuilder.build(), exposureCallback, backgroundHandler)
+        captureSession?.capture(previewBuilder.build(), exposureCallback, Handler(Looper.getMainLooper()))
 
         focusView?.apply {
             visibility = View.VISIBLE
@@ -426,7 +433,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
     }
 
     /**
-     * Runs on backgroundHandler and acts only on the capture tagged "focus".
+     * Runs on the main looper and acts only on the capture tagged "focus".
      */
     private val focusCallback = object : CameraCaptureSession.CaptureCallback() {
         override fun onCaptureCompleted(

@@ -495,7 +495,7 @@ class OwnerActivityTest {
         val page = activity.binding.layoutOwnerViewPager.getChildAt(0)
         page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300f, 600f, 0))
         page.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 300f, 600f, 0))
-        assertEquals(CaptureRequest.CONTROL_AF_MODE_MACRO, builder.get(CaptureRequest.CONTROL_AF_MODE))
+        assertEquals(CaptureRequest.CONTROL_AF_MODE_AUTO, builder.get(CaptureRequest.CONTROL_AF_MODE))
 
         val cameraId = activity.settingViewModel.cameraId
         activity.binding.btnOwnerCameraSwitch.performClick()
