@@ -112,6 +112,7 @@ class RenderThread(private val res: Resources, private var refreshPeriodNanos: L
 
         // Detaches the context only after every GL object has been released.
         eglCore.makeNothingCurrent()
+        eglCore.release()
 
         synchronized(readyFence) {
             ready = false
