@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -632,17 +631,13 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
                     if (prePosX > motionEvent.rawX + -20f && prePosX < motionEvent.rawX + 20f &&
                         prePosY > motionEvent.rawY + -20f && prePosY < motionEvent.rawY + 20f
                     ) {
-                        val rect = Rect()
-                        val statusHeight =
-                            window.decorView.getWindowVisibleDisplayFrame(rect).run { rect.top }
-                        // In landscape the status bar height is also taken off x. The y value
-                        // always has it subtracted.
-                        val x = if (isPortrait()) motionEvent.rawX else motionEvent.rawX - statusHeight
-                        val y = motionEvent.rawY
+                        // The raw X and Y are screen-based, so both are made relative to the
+                        // surface's own top-left corner on the screen.
                         val location = IntArray(2)
-                        binding.surfaceOwner.getLocationInWindow(location)
+                        binding.surfaceOwner.getLocationOnScreen(location)
                         camera.setFocusArea(
-                            binding.surfaceOwner.width, binding.surfaceOwner.height, x, y - statusHeight
+                            binding.surfaceOwner.width, binding.surfaceOwner.height,
+                            motionEvent.rawX - location[0], motionEvent.rawY - location[1]
                         )
                         consumed = true
                     }
