@@ -418,6 +418,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
         sceneViewModel.setScene()
         settingViewModel.setFilter()
         // Drawing starts only once the surface has a size.
+        Choreographer.getInstance().removeFrameCallback(frameCallback)
         Choreographer.getInstance().postFrameCallback(frameCallback)
     }
 

@@ -92,6 +92,7 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
                 surfaceChanged(width, height)
                 cameraSwitch(settingViewModel.cameraId)
             }
+            Choreographer.getInstance().removeFrameCallback(readerFrameCallback)
             Choreographer.getInstance().postFrameCallback(readerFrameCallback)
         }
 
@@ -457,6 +458,7 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
             surfaceChanged(width, height)
             cameraSwitch(settingViewModel.cameraId)
         }
+        Choreographer.getInstance().removeFrameCallback(renderFrameCallback)
         Choreographer.getInstance().postFrameCallback(renderFrameCallback)
     }
 
