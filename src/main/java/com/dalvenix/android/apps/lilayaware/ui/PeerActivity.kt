@@ -187,7 +187,7 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
                 seekHandler.post(newController)
                 zoomController = newController
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 zoomController?.stop()
                 zoomController = null
                 seekHandler.postDelayed(seekHide, 2 * 1000)

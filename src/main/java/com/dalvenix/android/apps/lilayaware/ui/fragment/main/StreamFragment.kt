@@ -236,7 +236,7 @@ class StreamFragment : Fragment() {
                 groupHandler.post(runnable)
                 groupController = runnable
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 groupController?.stop()
                 groupController = null
             }
