@@ -197,8 +197,9 @@ class StreamFragment : Fragment() {
                     }
                     getString(R.string.line) -> {
                         // LINE logout runs on the IO dispatcher so it stays off the main thread.
+                        val context = requireContext()
                         CoroutineScope(Dispatchers.IO).launch {
-                            val apiClient = LineApiClientBuilder(requireContext(), LineChannelID).build()
+                            val apiClient = LineApiClientBuilder(context, LineChannelID).build()
                             apiClient.logout()
                         }
                     }
