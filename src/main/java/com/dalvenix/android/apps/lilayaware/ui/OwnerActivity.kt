@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -242,7 +241,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
                 binding.layoutOwnerViewPager.animate().setDuration(100L).alpha(1f).start()
                 hideFragment("editor")
             }
-            binding.layoutOwnerViewPager.isEnabled = !mode
+            binding.layoutOwnerViewPager.isUserInputEnabled = !mode
         }
         sceneViewModel.selectedScene.observe(this) { scene ->
             render?.drawScene(scene)
@@ -419,6 +418,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
         sceneViewModel.setScene()
         settingViewModel.setFilter()
         // Drawing starts only once the surface has a size.
+        Choreographer.getInstance().removeFrameCallback(frameCallback)
         Choreographer.getInstance().postFrameCallback(frameCallback)
     }
 
@@ -632,17 +632,13 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
                     if (prePosX > motionEvent.rawX + -20f && prePosX < motionEvent.rawX + 20f &&
                         prePosY > motionEvent.rawY + -20f && prePosY < motionEvent.rawY + 20f
                     ) {
-                        val rect = Rect()
-                        val statusHeight =
-                            window.decorView.getWindowVisibleDisplayFrame(rect).run { rect.top }
-                        // In landscape the status bar height is also taken off x. The y value
-                        // always has it subtracted.
-                        val x = if (isPortrait()) motionEvent.rawX else motionEvent.rawX - statusHeight
-                        val y = motionEvent.rawY
+                        // The raw X and Y are screen-based, so both are made relative to the
+                        // surface's own top-left corner on the screen.
                         val location = IntArray(2)
-                        binding.surfaceOwner.getLocationInWindow(location)
+                        binding.surfaceOwner.getLocationOnScreen(location)
                         camera.setFocusArea(
-                            binding.surfaceOwner.width, binding.surfaceOwner.height, x, y - statusHeight
+                            binding.surfaceOwner.width, binding.surfaceOwner.height,
+                            motionEvent.rawX - location[0], motionEvent.rawY - location[1]
                         )
                         consumed = true
                     }
@@ -769,7 +765,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
                 zoomController = ZoomController(direction)
                 seekHandler.post(zoomController!!)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 zoomController?.stop()
                 zoomController = null
                 seekHandler.postDelayed(seekHide, 2000L)

@@ -1,7 +1,6 @@
 package com.dalvenix.android.apps.lilayaware.ui
 
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -93,6 +92,7 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
                 surfaceChanged(width, height)
                 cameraSwitch(settingViewModel.cameraId)
             }
+            Choreographer.getInstance().removeFrameCallback(readerFrameCallback)
             Choreographer.getInstance().postFrameCallback(readerFrameCallback)
         }
 
@@ -136,17 +136,13 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
                     // both axes; down at (100, 200) and up at (115, 190) sets focus, up at (125,
                     // 200) does not.
                     if (focusX > e.rawX - 20 && focusX < e.rawX + 20 && focusY > e.rawY - 20 && focusY < e.rawY + 20) {
-                        val rect = Rect()
-                        // The raw Y is screen-based, so the top of the visible frame is subtracted
-                        // from it; X is made relative to the surface's own left edge in the
-                        // window.
-                        window.decorView.getWindowVisibleDisplayFrame(rect)
-                        val top = rect.top
+                        // The raw X and Y are screen-based, so both are made relative to the
+                        // surface's own top-left corner on the screen.
                         val location = IntArray(2)
-                        binding.surfacePeer.getLocationInWindow(location)
+                        binding.surfacePeer.getLocationOnScreen(location)
                         camera.setFocusArea(
                             binding.surfacePeer.width, binding.surfacePeer.height,
-                            e.rawX - location[0], e.rawY - top)
+                            e.rawX - location[0], e.rawY - location[1])
                     }
                     true
                 }
@@ -191,7 +187,7 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
                 seekHandler.post(newController)
                 zoomController = newController
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 zoomController?.stop()
                 zoomController = null
                 seekHandler.postDelayed(seekHide, 2 * 1000)
@@ -462,6 +458,7 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
             surfaceChanged(width, height)
             cameraSwitch(settingViewModel.cameraId)
         }
+        Choreographer.getInstance().removeFrameCallback(renderFrameCallback)
         Choreographer.getInstance().postFrameCallback(renderFrameCallback)
     }
 

@@ -407,9 +407,25 @@ class OwnerActivityTest {
     }
 
     @Test
+    fun aRecordingStoppedBeforeItsFirstFrameStillEnds() {
+        server.backend.setPaid(signIn().idx, 30)
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val activity = launch("stream_platform" to app.getString(R.string.record), "stream_destination" to "",
+            "stream_name" to app.getString(R.string.record), "stream_title" to "", "stream_desc" to "")
+        assertTrue(idle({ activity.appViewModel.user.value != null }))
+
+        // With Robolectric's clock left behind the real one, no frame reaches the encoder
+        clickStart(activity)
+        assertTrue(idle({ state(activity) is StreamState.Connected }))
+        clickStart(activity)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_dialog_default_positive).performClick()
+        assertTrue("stopped", idle({ state(activity) is StreamState.Idle }))
+    }
+
+    @Test
     fun liveLatteRegistersTheStartAndWarnsTenMinutesBeforeTheRoomEnds() {
         // The room's times are UTC, as the app reads them
-        val now = System.currentTimeMillis() - TimeZone.getDefault().run { rawOffset + dstSavings }
+        val now = System.currentTimeMillis().let { it - TimeZone.getDefault().getOffset(it) }
         val key = server.liveLatte.openRoom("Talk", "TM001", now, now + 630_000L)
         val room = runBlocking { (LiveLatteRepository(NetworkModule.provideLiveLatteApiService()).getRoom(key) as Result.Success).data }
         val activity = launch("stream_platform" to app.getString(R.string.live_latte), "stream_destination" to AppUtil.getParsedURL(room.data.rtmpUrl, room.data.rtmpToken),
@@ -479,7 +495,7 @@ class OwnerActivityTest {
         val page = activity.binding.layoutOwnerViewPager.getChildAt(0)
         page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300f, 600f, 0))
         page.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 300f, 600f, 0))
-        assertEquals(CaptureRequest.CONTROL_AF_MODE_MACRO, builder.get(CaptureRequest.CONTROL_AF_MODE))
+        assertEquals(CaptureRequest.CONTROL_AF_MODE_AUTO, builder.get(CaptureRequest.CONTROL_AF_MODE))
 
         val cameraId = activity.settingViewModel.cameraId
         activity.binding.btnOwnerCameraSwitch.performClick()
