@@ -79,7 +79,7 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
             // The frames this thread reads back are handed to sender for the peer stream.
             reader = ReaderThread(resources,
                 MiscUtil.getDisplayRefreshNsec(this@PeerActivity),
-                surfaceViewModel::readySubSurface) { data -> sender.putDate(data) }.apply {
+                surfaceViewModel::readySubSurface) { data -> sender.putData(data) }.apply {
                 surfaceCreated(holder.surface)
             }
             // The flip observer is added only once reader exists and is removed in

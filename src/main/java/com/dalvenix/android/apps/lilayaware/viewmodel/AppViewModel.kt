@@ -194,7 +194,7 @@ class AppViewModel @Inject constructor(
     }
 
     //RTMP
-    fun getRtmp_2() {
+    fun loadRtmpList() {
         viewModelScope.launch {
             // The clear empties the list in place without reassigning it, so observers are not
             // notified. If the fetch fails, the list stays empty.

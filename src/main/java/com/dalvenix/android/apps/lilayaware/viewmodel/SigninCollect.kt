@@ -20,7 +20,7 @@ internal suspend fun collectSignin(viewModel: AppViewModel, flow: Flow<Result<Ap
                     // The token is stored beside the user so later calls can use it.
                     viewModel._token = it.token
 
-                    viewModel.getRtmp_2()
+                    viewModel.loadRtmpList()
                 }
                 viewModel.showLoader(false)
             }

@@ -17,11 +17,11 @@ internal class SigninFromPlatformCollection(
             when(it) {
                 is Result.Loading -> viewModel.showLoader(true)
                 is Result.Success -> {
-                    // User and token are stored before getRtmp_2 is called.
+                    // User and token are stored before loadRtmpList is called.
                     viewModel._user.value = it.data
                     viewModel._token = it.data.token
 
-                    viewModel.getRtmp_2()
+                    viewModel.loadRtmpList()
                     viewModel.showLoader(false)
                 }
                 is Result.Failure -> {

@@ -14,11 +14,11 @@ internal class VerifyCollection(
             when(it) {
                 is Result.Loading -> viewModel.showLoader(true)
                 is Result.Success -> {
-                    // Same success handling as sign-in: user and token are set before getRtmp_2.
+                    // Same success handling as sign-in: user and token are set before loadRtmpList.
                     viewModel._user.value = it.data
                     viewModel._token = it.data.token
 
-                    viewModel.getRtmp_2()
+                    viewModel.loadRtmpList()
                     viewModel.showLoader(false)
                 }
                 else -> viewModel.showLoader(false)

@@ -237,7 +237,7 @@ class Sender(val callback: SenderCallback) {
         sender?.handler?.shutdown()
     }
 
-    fun putDate(output: ByteArray) {
+    fun putData(output: ByteArray) {
         // Does nothing before start().
         sender?.handler?.write(output)
     }

@@ -83,7 +83,7 @@ class StreamRtmpFragment : Fragment() {
             it.srlMainRtmp.setOnRefreshListener {
                 // The spinner is cleared right after the request is issued, not when new data
                 // arrives.
-                appViewModel.getRtmp_2()
+                appViewModel.loadRtmpList()
                 binding.srlMainRtmp.isRefreshing = false
             }
 
