@@ -3,6 +3,10 @@ package com.dalvenix.android.apps.lilayaware.wifinan
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
+import com.dalvenix.android.apps.lilayaware.utility.TallyOff
+import com.dalvenix.android.apps.lilayaware.utility.TallyOn
+import com.dalvenix.android.apps.lilayaware.utility.TallyPort
+
 import java.io.DataInputStream
 import java.io.IOException
 import java.net.DatagramPacket
@@ -68,16 +72,14 @@ class Receiver(
 
   fun sendTally(bool: Boolean) {
     Thread {
-      val bos = bool
-      val buf = ByteArray(1)
-      buf[0] = (if (bos) 1 else 0).toByte()
+      val buf = byteArrayOf(if (bool) TallyOn else TallyOff)
       // Makes up to ten attempts, stopping after the first send that throws no IOException. The
-      // peer listens on 39039; the sending port is left to the system, so it never collides with
+      // peer listens on TallyPort; the sending port is left to the system, so it never collides with
       // a listener on this host.
       for (i in 0..9) {
         try {
           DatagramSocket().use { socket ->
-            socket.send(DatagramPacket(buf, buf.size, peerIp, 39039))
+            socket.send(DatagramPacket(buf, buf.size, peerIp, TallyPort))
           }
           break
         } catch (_: IOException) {

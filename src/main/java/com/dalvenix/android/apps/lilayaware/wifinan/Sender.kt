@@ -3,6 +3,9 @@ package com.dalvenix.android.apps.lilayaware.wifinan
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import com.dalvenix.android.apps.lilayaware.utility.TallyOff
+import com.dalvenix.android.apps.lilayaware.utility.TallyOn
+import com.dalvenix.android.apps.lilayaware.utility.TallyPort
 import java.io.DataOutputStream
 import java.lang.ref.WeakReference
 import java.net.DatagramPacket
@@ -24,9 +27,9 @@ class Sender(val callback: SenderCallback) {
         override fun run() {
             var run = !isInterrupted
             val receiveData = ByteArray(1)
-            // Listens for UDP datagrams on port 39039 and reads only the first byte of each.
+            // Listens for UDP datagrams on port TallyPort and reads only the first byte of each.
             val socket = try {
-                DatagramSocket(39039)
+                DatagramSocket(TallyPort)
             } catch (e: Exception) {
                 return
             }
@@ -43,9 +46,9 @@ class Sender(val callback: SenderCallback) {
                     // A single status byte: 0 switches the tally off, 1 switches it on
                     runBlocking {
                         // Any byte other than 0 or 1 is ignored.
-                        when (receiveData[0].toInt()) {
-                            0 -> callback.tally(false)
-                            1 -> callback.tally(true)
+                        when (receiveData[0]) {
+                            TallyOff -> callback.tally(false)
+                            TallyOn -> callback.tally(true)
                         }
                     }
                 } catch (e: Exception) {

@@ -33,7 +33,7 @@ class Subscriber(private val connectivityManager: ConnectivityManager,
         super.onAttached(session)
 
         val subscriberConfig =
-                SubscribeConfig.Builder().setServiceName("lilay-aware-group-$groupNo")
+                SubscribeConfig.Builder().setServiceName(SERVICE_NAME+"$groupNo")
                         .build()
 
         // A null handler runs the discovery callbacks on the main thread.
@@ -54,16 +54,16 @@ class Subscriber(private val connectivityManager: ConnectivityManager,
         override fun onServiceDiscovered(peerHandle: PeerHandle, serviceSpecificInfo: ByteArray?, matchFilter: MutableList<ByteArray>)
         {
             super.onServiceDiscovered(peerHandle, serviceSpecificInfo, matchFilter)
-            discoverySession?.sendMessage(peerHandle, 1,
-                    makeMessage(1, uuid, userName, isPortrait))
+            discoverySession?.sendMessage(peerHandle, NAN_MSG_READY,
+                    makeMessage(NAN_MSG_READY, uuid, userName, isPortrait))
         }
 
         override fun onMessageReceived(peerHandle: PeerHandle, message: ByteArray)
         {
             super.onMessageReceived(peerHandle, message)
             val messageHead = getMessageHeader(message)
-            // Only header 10 starts a data path; other headers are ignored.
-            if(messageHead == 10) {
+            // Only a NAN_MSG_REQUEST header starts a data path; other headers are ignored.
+            if(messageHead == NAN_MSG_REQUEST) {
                 requestNetwork(peerHandle){ }
             }
         }
