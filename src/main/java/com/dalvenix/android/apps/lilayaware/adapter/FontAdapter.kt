@@ -15,7 +15,7 @@ class FontAdapter(val context: Context, val itemClick: (Typeface) -> Unit) :
     /**
      * Index into items of the selected font; 0 means the first font in the list.
      */
-    private var prePos = 0
+    private var selectedPosition = 0
 
     /**
      * All fonts load when the adapter is created; the order here fixes the indices that getItem
@@ -57,18 +57,18 @@ class FontAdapter(val context: Context, val itemClick: (Typeface) -> Unit) :
          * reported afterwards.
          */
         override fun onClick(view: View) {
-            val pre = prePos
-            prePos = absoluteAdapterPosition
-            changeItem(pre, prePos)
-            itemClick(items[prePos])
+            val pre = selectedPosition
+            selectedPosition = absoluteAdapterPosition
+            changeItem(pre, selectedPosition)
+            itemClick(items[selectedPosition])
         }
 
         fun bind(typeface: Typeface) {
             (itemView as TextView).apply {
                 this.typeface = typeface
-                // The highlight comes only from prePos, so any row that is rebound after prePos
-                // changes updates itself.
-                if (prePos == absoluteAdapterPosition) {
+                // The highlight comes only from selectedPosition, so any row that is rebound after
+                // selectedPosition changes updates itself.
+                if (selectedPosition == absoluteAdapterPosition) {
                     setBackgroundResource(R.drawable.bg_li_scene_text_font)
                     setTextColor(this@FontAdapter.context.resources.getColor(R.color.black50, null))
                 } else {
@@ -95,7 +95,7 @@ class FontAdapter(val context: Context, val itemClick: (Typeface) -> Unit) :
     }
 
     fun getItem(): Typeface {
-        return items[prePos]
+        return items[selectedPosition]
     }
 
     /**
@@ -103,22 +103,22 @@ class FontAdapter(val context: Context, val itemClick: (Typeface) -> Unit) :
      * selection unchanged, but both rows are still rebound.
      */
     fun setItem(typeface: Typeface = items[0]) {
-        val pre = prePos
+        val pre = selectedPosition
         for (item in items) {
             if (item == typeface) {
-                prePos = items.indexOf(item)
+                selectedPosition = items.indexOf(item)
                 break
             }
         }
-        changeItem(pre, prePos)
+        changeItem(pre, selectedPosition)
     }
 
     /**
-     * When pre equals post, the same row is notified twice.
+     * When oldPosition equals newPosition, the same row is notified twice.
      */
-    fun changeItem(pre: Int, post: Int) {
-        notifyItemChanged(post)
-        notifyItemChanged(pre)
+    fun changeItem(oldPosition: Int, newPosition: Int) {
+        notifyItemChanged(newPosition)
+        notifyItemChanged(oldPosition)
     }
 
     override fun getItemViewType(position: Int): Int = position

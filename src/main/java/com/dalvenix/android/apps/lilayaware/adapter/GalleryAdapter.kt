@@ -25,15 +25,15 @@ class GalleryAdapter(
     init {
         val projection = arrayOf(MediaStore.Images.Media._ID)
         val sortOrder = "${MediaStore.Images.Media.DATE_ADDED} DESC"
-        val query = resolver.query(
+        val cursor = resolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
             null, null, sortOrder
         )
         // A null cursor leaves the gallery empty.
-        if (query != null) {
-            while (query.moveToNext()) {
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
                 val id =
-                    query.getLong(query.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
+                    cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
                 val uri = ContentUris.withAppendedId(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     id
@@ -41,7 +41,7 @@ class GalleryAdapter(
                 // GIFs are left out of the gallery
                 if (resolver.getType(uri) != "image/gif") items.add(GalleryImage(id, uri))
             }
-            query.close()
+            cursor.close()
         }
     }
 
@@ -55,9 +55,9 @@ class GalleryAdapter(
             binding.ivGalleryItem.setImageBitmap(bitmap)
             // The full image is decoded only on tap, and the stream is closed after decoding.
             itemView.setOnClickListener {
-                val open = resolver.openInputStream(item.uri)
-                itemSelect(BitmapFactory.decodeStream(open))
-                open?.close()
+                val inputStream = resolver.openInputStream(item.uri)
+                itemSelect(BitmapFactory.decodeStream(inputStream))
+                inputStream?.close()
             }
         }
     }

@@ -20,7 +20,7 @@ class PaletteAdapter(
      * Index of the selected color in items. It starts at 0, which isTransparent treats as the
      * transparent choice.
      */
-    private var prePos: Int = 0
+    private var selectedPosition: Int = 0
 
     inner class ViewHolder(
             private val binding: LiPaletteColorBinding
@@ -33,7 +33,7 @@ class PaletteAdapter(
         fun bind(color: Int) {
             (binding.root.background as GradientDrawable).setColor(color)
             // Read at bind time, so the mark moves only after notifyItemChanged rebinds the row.
-            if (prePos == absoluteAdapterPosition) {
+            if (selectedPosition == absoluteAdapterPosition) {
                 binding.paletteSelected.visibility = View.VISIBLE
             } else {
                 binding.paletteSelected.visibility = View.INVISIBLE
@@ -42,44 +42,44 @@ class PaletteAdapter(
 
         override fun onClick(v: View) {
             // Keep the old index so both the previous and the new row get rebound.
-            val prePosOld = prePos
-            prePos =  absoluteAdapterPosition
-            changeItem(prePosOld, prePos)
-            itemClick(items[prePos])
+            val previousPosition = selectedPosition
+            selectedPosition =  absoluteAdapterPosition
+            changeItem(previousPosition, selectedPosition)
+            itemClick(items[selectedPosition])
         }
     }
 
     /** Original Functions */
-    fun getItem(position: Int = prePos): Int {
+    fun getItem(position: Int = selectedPosition): Int {
         return items[position]
     }
 
     fun setItem(position: Int) {
-        val prePosOld = prePos
-        prePos = position
-        changeItem(prePosOld, prePos)
+        val previousPosition = selectedPosition
+        selectedPosition = position
+        changeItem(previousPosition, selectedPosition)
     }
 
     fun setColor(color: Int) {
-        val prePosOld = prePos
-        // The first match wins. A color not in the palette leaves prePos unchanged, and the same
-        // row is then rebound twice.
+        val previousPosition = selectedPosition
+        // The first match wins. A color not in the palette leaves selectedPosition unchanged, and
+        // the same row is then rebound twice.
         for (item in items) {
             if (item == color) {
-                prePos = items.indexOf(item)
+                selectedPosition = items.indexOf(item)
                 break
             }
         }
-        changeItem(prePosOld, prePos)
+        changeItem(previousPosition, selectedPosition)
     }
 
     fun isTransparent(): Boolean {
-        return prePos == 0
+        return selectedPosition == 0
     }
 
-    fun changeItem(post: Int, pre: Int) {
-        notifyItemChanged(post)
-        notifyItemChanged(pre)
+    fun changeItem(oldPosition: Int, newPosition: Int) {
+        notifyItemChanged(oldPosition)
+        notifyItemChanged(newPosition)
     }
 
 

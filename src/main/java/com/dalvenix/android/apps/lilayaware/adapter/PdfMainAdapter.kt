@@ -54,7 +54,7 @@ class PdfMainAdapter(
             val context = binding.root.context
             // Captured before removal, because undo reinserts here after this holder has lost its
             // position.
-            val post = absoluteAdapterPosition
+            val position = absoluteAdapterPosition
             val path = boundPath
 
             binding.bgPdf.alpha = 1f
@@ -71,8 +71,8 @@ class PdfMainAdapter(
                     // or replacement by another snackbar commits the delete through
                     // deleteCallback.
                     if (event == Snackbar.Callback.DISMISS_EVENT_MANUAL) {
-                        list.add(post, path)
-                        notifyItemInserted(post)
+                        list.add(position, path)
+                        notifyItemInserted(position)
                     } else {
                         deleteCallback(path)
                     }

@@ -8,7 +8,7 @@ import com.dalvenix.android.apps.lilayaware.databinding.LiPdfFileBinding
 import com.dalvenix.android.apps.lilayaware.utility.AppUtil
 
 class PdfOwnerAdapter(
-    postPosition: Int = 0,
+    selectedPosition: Int = 0,
     private val itemClick: (String) -> Unit
 ): ListAdapter<String, PdfOwnerAdapter.ViewHolder>(PdfOwnerDiffCallback()) {
 
@@ -16,7 +16,7 @@ class PdfOwnerAdapter(
      * This is the position, not the path, of the active file. It stays on that index when
      * submitList changes the items.
      */
-    private var selected = postPosition
+    private var selected = selectedPosition
 
     inner class ViewHolder(
         private val binding: LiPdfFileBinding

@@ -2,7 +2,7 @@ package com.dalvenix.android.apps.lilayaware.extension
 
 import android.view.View
 
-private var firstClickTime: Long = 0
+private var lastClickTime: Long = 0
 /**
  * The timestamp is file-level, so a click on any view using these listeners blocks clicks on all
  * of them for 500 ms.
@@ -10,8 +10,8 @@ private var firstClickTime: Long = 0
 fun View.setOnSafeClickListener(onClickListener: View.OnClickListener) {
     setOnClickListener { v ->
         val currentTime = System.currentTimeMillis()
-        if (currentTime >= firstClickTime + 500L) {
-            firstClickTime = currentTime
+        if (currentTime >= lastClickTime + 500L) {
+            lastClickTime = currentTime
             onClickListener.onClick(v)
         }
     }
@@ -19,8 +19,8 @@ fun View.setOnSafeClickListener(onClickListener: View.OnClickListener) {
 fun View.setOnSafeClickListener(onClickListener: View.OnClickListener, delay: Long) {
     setOnClickListener { v ->
         val currentTime = System.currentTimeMillis()
-        if (currentTime >= firstClickTime + delay) {
-            firstClickTime = currentTime
+        if (currentTime >= lastClickTime + delay) {
+            lastClickTime = currentTime
             onClickListener.onClick(v)
         }
     }

@@ -156,8 +156,8 @@ class FacebookViewModel @Inject constructor(
                     if (0 < it.length()) {
                         val groupArray = mutableListOf<FacebookData>()
                         for (i in 0 until it.length()) {
-                            val page = JsonParser.parseString(it.get(i).toString())
-                            groupArray.add(getGroup(page))
+                            val group = JsonParser.parseString(it.get(i).toString())
+                            groupArray.add(getGroup(group))
                         }
                         _groupList.value = groupArray
                     } else {

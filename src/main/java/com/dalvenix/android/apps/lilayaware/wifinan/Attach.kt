@@ -77,39 +77,39 @@ abstract class Attach : AttachCallback() {
    */
   protected fun getMessageHeader(message: ByteArray): Int {
     val inputStream = ByteArrayInputStream(message)
-    val inputStreamReader = DataInputStream(inputStream)
-    val header = inputStreamReader.readInt()
-    inputStreamReader.close()
+    val dataInputStream = DataInputStream(inputStream)
+    val header = dataInputStream.readInt()
+    dataInputStream.close()
     return header
   }
 
   protected fun getMessageFirst(message: ByteArray): String {
     val inputStream = ByteArrayInputStream(message)
-    val inputStreamReader = DataInputStream(inputStream)
-    inputStreamReader.readInt()
-    val first = inputStreamReader.readUTF()
-    inputStreamReader.close()
+    val dataInputStream = DataInputStream(inputStream)
+    dataInputStream.readInt()
+    val first = dataInputStream.readUTF()
+    dataInputStream.close()
     return first
   }
 
   protected fun getMessageSecond(message: ByteArray): String {
     val inputStream = ByteArrayInputStream(message)
-    val inputStreamReader = DataInputStream(inputStream)
-    inputStreamReader.readInt()
-    inputStreamReader.readUTF()
-    val second = inputStreamReader.readUTF()
-    inputStreamReader.close()
+    val dataInputStream = DataInputStream(inputStream)
+    dataInputStream.readInt()
+    dataInputStream.readUTF()
+    val second = dataInputStream.readUTF()
+    dataInputStream.close()
     return second
   }
 
   protected fun getMessageBoolean(message: ByteArray): Boolean {
     val inputStream = ByteArrayInputStream(message)
-    val inputStreamReader = DataInputStream(inputStream)
-    inputStreamReader.readInt()
-    inputStreamReader.readUTF()
-    inputStreamReader.readUTF()
-    val portrait = inputStreamReader.readBoolean()
-    inputStreamReader.close()
+    val dataInputStream = DataInputStream(inputStream)
+    dataInputStream.readInt()
+    dataInputStream.readUTF()
+    dataInputStream.readUTF()
+    val portrait = dataInputStream.readBoolean()
+    dataInputStream.close()
     return portrait
   }
 }

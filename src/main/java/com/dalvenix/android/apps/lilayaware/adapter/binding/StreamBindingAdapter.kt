@@ -34,8 +34,8 @@ fun bindStreamCountText(tv: TextView, state: StreamState) {
                 override fun onTick(millisUntilFinished: Long) {
                     // This counts up the elapsed time. For example, 86,395,000 ms left gives 5,000
                     // ms elapsed, which is 5 seconds.
-                    val remains = totalTime - millisUntilFinished
-                    tv.text = AppUtil.timeToString(remains / 1000)
+                    val elapsed = totalTime - millisUntilFinished
+                    tv.text = AppUtil.timeToString(elapsed / 1000)
                 }
                 override fun onFinish() {
                 }
