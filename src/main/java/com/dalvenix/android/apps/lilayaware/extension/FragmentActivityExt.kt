@@ -33,6 +33,5 @@ fun FragmentActivity.showFragmentTranslate(view: View, fragment: Fragment, tag: 
  * nothing is popped.
  */
 fun FragmentActivity.hideFragment(tag: String) {
-    val target = supportFragmentManager.findFragmentByTag(tag)
     supportFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }

@@ -31,6 +31,5 @@ fun Fragment.showFragmentTranslate(view: View, fragment: Fragment, tag: String) 
  * Pops down to and including the entry named tag, and only in the parent manager's stack.
  */
 fun Fragment.hideFragment(tag: String) {
-    val target = parentFragmentManager.findFragmentByTag(tag)
     parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }

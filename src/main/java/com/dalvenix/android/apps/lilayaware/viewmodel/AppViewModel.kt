@@ -170,7 +170,7 @@ class AppViewModel @Inject constructor(
             // The user is cleared before the request, and the token after it whatever the result,
             // so the app is signed out even if the server call fails.
             _user.value = null
-            val result = api.signout(_token)
+            api.signout(_token)
             _token = ""
         }
     }
