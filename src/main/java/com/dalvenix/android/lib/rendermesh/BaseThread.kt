@@ -68,7 +68,7 @@ abstract class BaseThread(private val res: Resources,
     protected abstract fun handlerDoFrame(timeStampNanos: Long)
     protected abstract fun handlerWindowSurfaceCreated(encoder: VideoEncoder)
     protected abstract fun handlerWindowSurfaceDestroy()
-    protected abstract fun handlerModeSplit(bool: Boolean)
+    protected abstract fun handlerModeSplit(split: Boolean)
     protected abstract fun handlerCameraPosition(position: SizeF)
     protected abstract fun handlerCameraTransform(ratio: Float)
     protected abstract fun handlerDrawBackground(bitmap: Bitmap?)
@@ -91,8 +91,8 @@ abstract class BaseThread(private val res: Resources,
         cameraRender.setPosition(0.5f, 0.5f)
         cameraRender.setScale(1f, 1f)
     }
-    protected abstract fun handlerCameraDraw(bool: Boolean)
-    protected abstract fun handlerCameraConvert(bool: Boolean)
+    protected abstract fun handlerCameraDraw(draw: Boolean)
+    protected abstract fun handlerCameraConvert(convert: Boolean)
     protected open fun handlerDraw() {
         // When cameraDraw is false the camera layer is skipped.
         if (cameraDraw) {
@@ -109,8 +109,8 @@ abstract class BaseThread(private val res: Resources,
             cameraRender.setBlack(false)
         }, 750)
     }
-    protected fun handlerCameraFlip(bool: Boolean) {
-        cameraRender.setFlip(bool)
+    protected fun handlerCameraFlip(flip: Boolean) {
+        cameraRender.setFlip(flip)
     }
     protected fun handlerCameraFilter(bitmap: Bitmap?) {
         cameraRender.setFilter(bitmap)
@@ -168,9 +168,9 @@ abstract class BaseThread(private val res: Resources,
         val msg = handler.obtainMessage(MSG_CAMERA_SWITCH, cameraID, 0)
         handler.sendMessage(msg)
     }
-    fun cameraFlip(bool: Boolean) {
+    fun cameraFlip(flip: Boolean) {
         // Booleans travel boxed in obj, so the handler casts obj rather than reading arg1.
-        val msg = handler.obtainMessage(MSG_CAMERA_FLIP, bool)
+        val msg = handler.obtainMessage(MSG_CAMERA_FLIP, flip)
         handler.sendMessage(msg)
     }
     fun cameraFilter(bitmap: Bitmap?) {
@@ -189,8 +189,8 @@ abstract class BaseThread(private val res: Resources,
         val msg = handler.obtainMessage(MSG_WINDOW_DESTROY)
         handler.sendMessage(msg)
     }
-    fun modeSplit(bool: Boolean) {
-        val msg = handler.obtainMessage(MSG_MODE_SPLIT, bool)
+    fun modeSplit(split: Boolean) {
+        val msg = handler.obtainMessage(MSG_MODE_SPLIT, split)
         handler.sendMessage(msg)
     }
     fun cameraPosition(position: SizeF) {
@@ -218,13 +218,13 @@ abstract class BaseThread(private val res: Resources,
         handler.sendMessage(msg)
     }
 
-    fun cameraDraw(bool: Boolean) {
-        val msg = handler.obtainMessage(MSG_CAMERA_DRAW, bool)
+    fun cameraDraw(draw: Boolean) {
+        val msg = handler.obtainMessage(MSG_CAMERA_DRAW, draw)
         handler.sendMessage(msg)
     }
 
-    fun cameraConvert(bool: Boolean) {
-        val msg = handler.obtainMessage(MSG_CAMERA_CONVERT, bool)
+    fun cameraConvert(convert: Boolean) {
+        val msg = handler.obtainMessage(MSG_CAMERA_CONVERT, convert)
         handler.sendMessage(msg)
     }
 

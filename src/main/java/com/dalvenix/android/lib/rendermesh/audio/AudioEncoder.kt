@@ -10,7 +10,7 @@ class AudioEncoder(private val audioAac: AudioAac) : AudioPCM {
 
   private lateinit var codec: MediaCodec
   private val bufferInfo = MediaCodec.BufferInfo()
-  private var presentTimeUs: Long = 0
+  private var startTimeUs: Long = 0
 
   @Volatile
   private var running = false
@@ -46,14 +46,14 @@ class AudioEncoder(private val audioAac: AudioAac) : AudioPCM {
 
   fun start() {
     // Timestamps become microseconds since start: input 1,500,000 ns after start gets pts 1500.
-    presentTimeUs = System.nanoTime() / 1000
+    startTimeUs = System.nanoTime() / 1000
     codec.start()
     running = true
   }
 
   fun stop() {
     running = false
-    presentTimeUs = 0
+    startTimeUs = 0
     codec.flush()
     codec.stop()
     codec.release()
@@ -71,7 +71,7 @@ class AudioEncoder(private val audioAac: AudioAac) : AudioPCM {
           inputBuffer.put(buffer, 0, size)
         }
 
-        val pts = (System.nanoTime() / 1000) - presentTimeUs
+        val pts = (System.nanoTime() / 1000) - startTimeUs
         codec.queueInputBuffer(bufferIndex, 0, size, pts, 0)
       }
 
@@ -79,18 +79,18 @@ class AudioEncoder(private val audioAac: AudioAac) : AudioPCM {
       // try-again-later, returns at once instead of waiting. Clearing running in stop also ends
       // it.
       while (running) {
-        val outBufferInfo = codec.dequeueOutputBuffer(bufferInfo, 0)
+        val outputIndex = codec.dequeueOutputBuffer(bufferInfo, 0)
         when {
-          outBufferInfo == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED -> {
+          outputIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED -> {
             audioAac.setAudioFormat(codec.outputFormat)
           }
-          outBufferInfo >= 0 -> {
-            val aacData = codec.getOutputBuffer(outBufferInfo)
+          outputIndex >= 0 -> {
+            val aacData = codec.getOutputBuffer(outputIndex)
             if (aacData != null) {
               audioAac.getAacData(aacData, bufferInfo)
             }
             // Released only after the consumer has read it, since the codec reuses the buffer.
-            codec.releaseOutputBuffer(outBufferInfo, false)
+            codec.releaseOutputBuffer(outputIndex, false)
           }
           else -> return
         }

@@ -28,7 +28,7 @@ import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.roundToInt
 
-class VideoCamera(context: Context, private val focusView: View? = null, private val isOpen: (Boolean) -> Unit) :
+class VideoCamera(context: Context, private val focusView: View? = null, private val onOpenChanged: (Boolean) -> Unit) :
     CameraDevice.StateCallback() {
 
     companion object {
@@ -79,21 +79,21 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
         state = 1
         cameraOpenCloseLock.release()
         cameraDevice = camera
-        isOpen(true)
+        onOpenChanged(true)
     }
 
     override fun onDisconnected(camera: CameraDevice) {
         if (state == 0) cameraOpenCloseLock.release()
         state = 0
         camera.close()
-        isOpen(false)
+        onOpenChanged(false)
     }
 
     override fun onError(camera: CameraDevice, error: Int) {
         if (state == 0) cameraOpenCloseLock.release()
         state = 0
         camera.close()
-        isOpen(false)
+        onOpenChanged(false)
     }
 
     fun open(
@@ -139,11 +139,11 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
         } catch (e: CameraAccessException) {
             e.printStackTrace()
             cameraOpenCloseLock.release()
-            isOpen(false)
+            onOpenChanged(false)
         } catch (e: SecurityException) {
             e.printStackTrace()
             cameraOpenCloseLock.release()
-            isOpen(false)
+            onOpenChanged(false)
         } catch (e: InterruptedException) {
             throw RuntimeException("Interrupted while trying to lock camera opening.")
         }
@@ -263,14 +263,14 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
      * Returns the flash availability flag, not the requested torch state. When not previewing, it
      * returns false and changes nothing.
      */
-    fun setFlash(bool: Boolean): Boolean {
+    fun setFlash(on: Boolean): Boolean {
         val characteristics = cameraManager.getCameraCharacteristics(cameraId)
         characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)?.run {
             if (state == 2) {
                 val available =
                     characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)
                 try {
-                    if (bool) {
+                    if (on) {
                         previewBuilder.set(
                             CaptureRequest.FLASH_MODE,
                             CaptureRequest.FLASH_MODE_TORCH
@@ -406,9 +406,8 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
 
         captureSession?.capture(previewBuilder.build(), focusCallback, Handler(Looper.getMainLooper()))
 
-        val characteristics1 = cameraManager.getCameraCharacteristics(cameraId)
         val availableAe =
-            characteristics1.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE) ?: 0
+            characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE) ?: 0
         if (availableAe >= 1) {
             previewBuilder.set(CaptureRequest.CONTROL_AE_REGIONS, arrayOf(sensorArea))
         }
@@ -483,13 +482,13 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
      */
     private fun chooseOptimalSize(choices: Array<Size>, minDim: Int, ratio: Float): Size {
 
-        val bigEnough = choices.filter {
+        val fitting = choices.filter {
             it.width.toFloat() / it.height == ratio &&
                 (it.height <= minDim && it.width <= 1280)
         }
 
-        return if (bigEnough.isNotEmpty()) {
-            Collections.max(bigEnough, CompareSizesByArea())
+        return if (fitting.isNotEmpty()) {
+            Collections.max(fitting, CompareSizesByArea())
         } else {
             choices[0]
         }

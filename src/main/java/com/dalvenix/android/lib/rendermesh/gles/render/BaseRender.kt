@@ -26,7 +26,7 @@ abstract class BaseRender {
      * Starts as an identity copy. draw reuses it for the projection and model-view product, so no
      * array is allocated per frame.
      */
-    protected val scratchMatrix = OM.copyOf(16)
+    protected val scratchMatrix = IDENTITY_MATRIX.copyOf(16)
     val textureIdArray = IntArray(1)
 
     protected var scaleX: Float = 1.0f
@@ -87,7 +87,7 @@ abstract class BaseRender {
         const val TEX_STRIDE = COORDS_PER_VERTEX * SIZE_OF_FLOAT
         const val VERTEX_STRIDE = COORDS_PER_VERTEX * SIZE_OF_FLOAT
 
-        private val OM = floatArrayOf(
+        private val IDENTITY_MATRIX = floatArrayOf(
             1.0f, 0.0f, 0.0f, 0.0f,
             0.0f, 1.0f, 0.0f, 0.0f,
             0.0f, 0.0f, 1.0f, 0.0f,

@@ -173,20 +173,20 @@ class CameraRender : BaseRender {
     /**
      * Filter all to black
      */
-    fun setBlack(bool: Boolean) {
-        isBlack = if (bool) 1 else 0
+    fun setBlack(black: Boolean) {
+        isBlack = if (black) 1 else 0
     }
 
     /**
      * Takes effect on the next draw through the texture-coordinate choice.
      */
-    fun setFront(bool: Boolean) {
-        isFront = bool
+    fun setFront(front: Boolean) {
+        isFront = front
         matrixReady = false
     }
 
-    fun setFlip(bool: Boolean) {
-        isFlip = bool
+    fun setFlip(flip: Boolean) {
+        isFlip = flip
         matrixReady = false
     }
 

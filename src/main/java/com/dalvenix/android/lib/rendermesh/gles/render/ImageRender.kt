@@ -14,7 +14,7 @@ class ImageRender(res: Resources) : BaseRender() {
      * Each pair is the texture coordinate of one of the four strip vertices. This set samples only
      * v from 0.5 to 1.0, which is half the image.
      */
-    private val PORTRAIT_SPILT_TEX_COORDS = floatArrayOf(
+    private val PORTRAIT_SPLIT_TEX_COORDS = floatArrayOf(
       0.0f, 0.5f,
       0.0f, 1.0f,
       1.0f, 0.5f,
@@ -22,14 +22,14 @@ class ImageRender(res: Resources) : BaseRender() {
     /**
      * The landscape counterpart samples only u from 0.5 to 1.0.
      */
-    private val LANDSCAPE_SPILT_TEX_COORDS = floatArrayOf(
+    private val LANDSCAPE_SPLIT_TEX_COORDS = floatArrayOf(
       0.5f, 0.0f,
       0.5f, 1.0f,
       1.0f, 0.0f,
       1.0f, 1.0f)
 
-    private val PORTRAIT_SPLIT_TEX_BUF = GlesUtil.createFloatBuffer(PORTRAIT_SPILT_TEX_COORDS)
-    private val LANDSCAPE_SPLIT_TEX_BUF = GlesUtil.createFloatBuffer(LANDSCAPE_SPILT_TEX_COORDS)
+    private val PORTRAIT_SPLIT_TEX_BUF = GlesUtil.createFloatBuffer(PORTRAIT_SPLIT_TEX_COORDS)
+    private val LANDSCAPE_SPLIT_TEX_BUF = GlesUtil.createFloatBuffer(LANDSCAPE_SPLIT_TEX_COORDS)
   }
 
   private var isSplit: Boolean = false
