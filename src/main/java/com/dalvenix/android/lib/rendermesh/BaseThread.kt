@@ -130,7 +130,7 @@ abstract class BaseThread(private val res: Resources,
         synchronized(readyFence) {
             while (!ready) {
                 try {
-                    (readyFence as Object).wait()
+                    readyFence.wait()
                 } catch (ie: InterruptedException) {}
             }
         }

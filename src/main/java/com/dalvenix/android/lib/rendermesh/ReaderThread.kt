@@ -47,8 +47,7 @@ class ReaderThread(
         eglCore = EglCore(3)
         synchronized(readyFence) {
             ready = true
-            @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-            (readyFence as java.lang.Object).notify()
+            readyFence.notify()
         }
 
 
