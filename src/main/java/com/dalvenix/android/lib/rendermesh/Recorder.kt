@@ -36,9 +36,9 @@ class Recorder(render: RenderThread) : Muxer(render) {
     }
 
     override fun getH264Data(h264Buffer: ByteBuffer, info: MediaCodec.BufferInfo) {
-        // Flag value 1 is MediaCodec's key-frame flag, so the file starts on a key frame; video
-        // and audio before it are dropped.
-        if (state == State.STARTED && info.flags == 1) {
+        // Only flags equal to the key-frame flag alone start recording, so the file starts on a
+        // key frame; video and audio before it are dropped.
+        if (state == State.STARTED && info.flags == MediaCodec.BUFFER_FLAG_KEY_FRAME) {
             if (getAudioFormat() != null && getVideoFormat() != null) {
                 // Tracks can be added only before start. The audio track is added first, then
                 // video.

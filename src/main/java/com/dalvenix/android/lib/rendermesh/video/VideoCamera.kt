@@ -68,30 +68,29 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
     private val alpha = ObjectAnimator.ofFloat(focusView, "alpha", 1f, 0f).setDuration(500)
 
     /**
-     * Holds 0, 1 or 2 with the meanings of CAMERA_CLOSED, CAMERA_OPENED and CAMERA_PREVIEW. The
-     * code compares the literals directly.
+     * Holds CAMERA_CLOSED, CAMERA_OPENED or CAMERA_PREVIEW (0, 1 or 2).
      */
-    private var state = 0
+    private var state = CAMERA_CLOSED
 
     private var activeRect: Rect? = null
 
     override fun onOpened(camera: CameraDevice) {
-        state = 1
+        state = CAMERA_OPENED
         cameraOpenCloseLock.release()
         cameraDevice = camera
         onOpenChanged(true)
     }
 
     override fun onDisconnected(camera: CameraDevice) {
-        if (state == 0) cameraOpenCloseLock.release()
-        state = 0
+        if (state == CAMERA_CLOSED) cameraOpenCloseLock.release()
+        state = CAMERA_CLOSED
         camera.close()
         onOpenChanged(false)
     }
 
     override fun onError(camera: CameraDevice, error: Int) {
-        if (state == 0) cameraOpenCloseLock.release()
-        state = 0
+        if (state == CAMERA_CLOSED) cameraOpenCloseLock.release()
+        state = CAMERA_CLOSED
         camera.close()
         onOpenChanged(false)
     }
@@ -101,7 +100,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
         dimension: Int = cameraMinDimension,
         ratio: Float = 1.7777778f
     ) {
-        if (state == 1) return
+        if (state == CAMERA_OPENED) return
         
         // The permit is released by onOpened, onDisconnected or onError, not here. A second open
         // waits up to 2.5 s for the first to report.
@@ -157,8 +156,8 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
         previewed: () -> Unit
     ) {
 
-        // Runs only from state 1, i.e. opened and not yet previewing.
-        if (state != 1) {
+        // Runs only from CAMERA_OPENED, i.e. opened and not yet previewing.
+        if (state != CAMERA_OPENED) {
             return
         }
 
@@ -195,9 +194,9 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
                                 // The first focus and metering target is the view centre.
                                 setFocusArea(width, height, width.toFloat() / 2, height.toFloat() / 2)
 
-                                // state becomes 2 only after the repeating request starts. Flash,
-                                // exposure and zoom do nothing until then.
-                                state = 2
+                                // state becomes CAMERA_PREVIEW only after the repeating request
+                                // starts. Flash, exposure and zoom do nothing until then.
+                                state = CAMERA_PREVIEW
 
                                 previewed()
 
@@ -247,7 +246,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
         backgroundThread = null
         backgroundHandler = null
 
-        state = 0
+        state = CAMERA_CLOSED
 
         callback()
     }
@@ -266,7 +265,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
     fun setFlash(on: Boolean): Boolean {
         val characteristics = cameraManager.getCameraCharacteristics(cameraId)
         characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)?.run {
-            if (state == 2) {
+            if (state == CAMERA_PREVIEW) {
                 val available =
                     characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)
                 try {
@@ -318,7 +317,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
             }
 
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                if (!fromUser || state != 2) return
+                if (!fromUser || state != CAMERA_PREVIEW) return
                 previewBuilder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, progress - intervalCount / 2)
                 captureSession?.setRepeatingRequest(previewBuilder.build(), null, backgroundHandler)
             }
@@ -354,7 +353,7 @@ class VideoCamera(context: Context, private val focusView: View? = null, private
             }
 
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                if (this@VideoCamera.state != 2) return
+                if (this@VideoCamera.state != CAMERA_PREVIEW) return
 
                 if (minW <= 0 || minH <= 0) return
 

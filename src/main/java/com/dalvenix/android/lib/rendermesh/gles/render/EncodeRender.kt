@@ -63,7 +63,7 @@ class EncodeRender : BaseRender {
         GLES20.glEnableVertexAttribArray(aCoordinate)
         GLES20.glVertexAttribPointer(aCoordinate, COORDS_PER_VERTEX, GLES20.GL_FLOAT, false, TEX_STRIDE, FULL_TEX_BUF)
 
-        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, SIZING_VERTEX_COUNT)
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, FULL_VERTEX_COUNT)
         GLES20.glDisableVertexAttribArray(aPosition)
         GLES20.glDisableVertexAttribArray(aCoordinate)
 

@@ -59,17 +59,17 @@ class ImageRender(res: Resources) : BaseRender() {
     GLES20.glUniformMatrix4fv(uMatrix, 1, false, scratchMatrix, 0)
     GLES20.glUniformMatrix4fv(uTexMatrix, 1, false, GlesUtil.IDENTITY_MATRIX, 0)
     GLES20.glEnableVertexAttribArray(aPosition)
-    // A stride of 8 bytes is two 4-byte floats per vertex, matching the size argument of 2.
-    GLES20.glVertexAttribPointer(aPosition, 2, GLES20.GL_FLOAT, false, 8, SIZING_BUF)
+    // VERTEX_STRIDE of 8 bytes is two 4-byte floats per vertex, matching COORDS_PER_VERTEX of 2.
+    GLES20.glVertexAttribPointer(aPosition, COORDS_PER_VERTEX, GLES20.GL_FLOAT, false, VERTEX_STRIDE, SIZING_BUF)
     GLES20.glEnableVertexAttribArray(aCoordinate)
     // Split coordinates replace the full-image ones so that only half of the bitmap is drawn on
     // the half-size quad.
     if (isSplit && isPortrait) {
-      GLES20.glVertexAttribPointer(aCoordinate, 2, GLES20.GL_FLOAT, false, 8, PORTRAIT_SPLIT_TEX_BUF)
+      GLES20.glVertexAttribPointer(aCoordinate, COORDS_PER_VERTEX, GLES20.GL_FLOAT, false, TEX_STRIDE, PORTRAIT_SPLIT_TEX_BUF)
     } else if (isSplit && !isPortrait) {
-      GLES20.glVertexAttribPointer(aCoordinate, 2, GLES20.GL_FLOAT, false, 8, LANDSCAPE_SPLIT_TEX_BUF)
+      GLES20.glVertexAttribPointer(aCoordinate, COORDS_PER_VERTEX, GLES20.GL_FLOAT, false, TEX_STRIDE, LANDSCAPE_SPLIT_TEX_BUF)
     } else {
-      GLES20.glVertexAttribPointer(aCoordinate, 2, GLES20.GL_FLOAT, false, 8, SIZING_TEX_BUF)
+      GLES20.glVertexAttribPointer(aCoordinate, COORDS_PER_VERTEX, GLES20.GL_FLOAT, false, TEX_STRIDE, SIZING_TEX_BUF)
     }
     GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, SIZING_VERTEX_COUNT)
     GLES20.glDisableVertexAttribArray(aPosition)

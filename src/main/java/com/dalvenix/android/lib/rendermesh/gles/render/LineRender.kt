@@ -30,7 +30,7 @@ class LineRender(res: Resources) : BaseRender() {
 
     GLES20.glEnableVertexAttribArray(aPosition)
     // The same four-vertex quad as the image renderer, with an 8-byte stride for two floats.
-    GLES20.glVertexAttribPointer(aPosition, 2, GLES20.GL_FLOAT, false, 8, BaseRender.SIZING_BUF)
+    GLES20.glVertexAttribPointer(aPosition, COORDS_PER_VERTEX, GLES20.GL_FLOAT, false, VERTEX_STRIDE, SIZING_BUF)
     GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, BaseRender.SIZING_VERTEX_COUNT)
     GLES20.glDisableVertexAttribArray(aPosition)
 
