@@ -120,10 +120,10 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
             )
         } else if (!isPortrait()) {
             // Landscape: 16:9 preview filling the height below the status bar
-            val top = resources.displayMetrics.heightPixels - resources.getDimensionPixelSize(R.dimen.status_bar_height)
+            val availableHeight = resources.displayMetrics.heightPixels - resources.getDimensionPixelSize(R.dimen.status_bar_height)
             (binding.surfaceOwner.layoutParams as ConstraintLayout.LayoutParams).apply {
-                width = (top * 16) / 9
-                height = top
+                width = (availableHeight * 16) / 9
+                height = availableHeight
             }
         }
 
@@ -593,12 +593,12 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
                 streamViewModel.connect()
                 Streamer(it, this).apply {
                     val size = streamViewModel.videoResolution
-                    val streamUrl = intent.getStringExtra("stream_id") ?: ""
-                    val bgmPath = intent.getStringExtra("stream_pwd") ?: ""
+                    val streamId = intent.getStringExtra("stream_id") ?: ""
+                    val streamPwd = intent.getStringExtra("stream_pwd") ?: ""
                     setMute(!settingViewModel.isSound())
                     start(
                         path, size.width, size.height, streamViewModel.videoBitrate,
-                        streamUrl, bgmPath
+                        streamId, streamPwd
                     )
                     // The start counter is played through MainScope so the binding is updated on the
                     // main thread.

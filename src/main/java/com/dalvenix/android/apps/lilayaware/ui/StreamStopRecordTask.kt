@@ -23,20 +23,20 @@ internal class StreamStopRecordTask(private val activity: OwnerActivity) : () ->
             MainScope().launch(block = StreamStopLaunch(activity))
             // Seconds, not milliseconds, so the name reads like lilay_1234567890.mp4.
             val now = System.currentTimeMillis() / 1000L
-            val application = activity.application.contentResolver ?: return
+            val resolver = activity.application.contentResolver ?: return
             val collectionUri = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
             val values = ContentValues()
             values.put(MediaStore.Video.Media.RELATIVE_PATH, "Movies")
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, "lilay_${now}.mp4")
-            values.put(MediaStore.Images.Media.MIME_TYPE, "video/avc")
+            values.put(MediaStore.Video.Media.MIME_TYPE, "video/avc")
             values.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / 1000L)
             var inserted: Uri? = null
             try {
                 // A null insert result ends the task early, and the temp file is left in place.
-                val item = application.insert(collectionUri, values) ?: return
+                val item = resolver.insert(collectionUri, values) ?: return
                 inserted = item
                 // Copy the temporary recording into the shared Movies collection, then drop the temp file
-                application.openFileDescriptor(item, "w")?.use { descriptor ->
+                resolver.openFileDescriptor(item, "w")?.use { descriptor ->
                     FileOutputStream(descriptor.fileDescriptor).use { stream ->
                         FileInputStream(activity.filesDir.toString() + "/temp.mp4").use { input ->
                             val data = ByteArray(8192)
@@ -55,12 +55,12 @@ internal class StreamStopRecordTask(private val activity: OwnerActivity) : () ->
                 // insert.
                 values.clear()
                 values.put(MediaStore.Video.Media.IS_PENDING, 0)
-                application.update(item, values, null, null)
+                resolver.update(item, values, null, null)
                 // Runs here when the copy and update finish; the catch block also signals completion.
                 MainScope().launch(block = StreamStopDone(activity))
             } catch (e: Exception) {
                 e.printStackTrace()
-                inserted?.let { runCatching { application.delete(it, null, null) } }
+                inserted?.let { runCatching { resolver.delete(it, null, null) } }
                 MainScope().launch(block = StreamStopDone(activity))
             }
         }

@@ -63,10 +63,10 @@ class OverlayImageView(context: Context) : View(context) {
         return (opacity / 255f * 100).roundToInt()
     }
 
-    fun setOpacity(alpha: Int) {
+    fun setOpacity(percent: Int) {
         // Percent to alpha, e.g. 50 gives 127.5, rounded to 128. getOpacity turns 128 back into
         // 50.
-        opacity = ((alpha * 255) / 100f).roundToInt()
+        opacity = ((percent * 255) / 100f).roundToInt()
         requestLayout()
     }
 

@@ -292,9 +292,9 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
      * container's touches drive the given view.
      */
     fun enableEdit(view: View) {
-        binding.viewSceneOverlay.children.forEach { selectedItem ->
-            selectedItem.setOnClickListener(null)
-            selectedItem.isClickable = false
+        binding.viewSceneOverlay.children.forEach { item ->
+            item.setOnClickListener(null)
+            item.isClickable = false
         }
         when (view) {
             is OverlayTextView -> view.isEdit = true

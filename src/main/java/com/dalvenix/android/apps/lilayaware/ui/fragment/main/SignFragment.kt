@@ -278,11 +278,11 @@ class SignFragment : Fragment(), View.OnClickListener {
                 result.lineProfile?.let {
                     val platform = getString(R.string.line)
                     val id = it.userId
-                    val name = result.lineProfile?.displayName?.split(" ")
+                    val nameParts = result.lineProfile?.displayName?.split(" ")
                     // The display name is split on spaces. A two-word name gives the first word as
                     // firstName and the second as lastName. A one-word name leaves lastName empty.
-                    val firstName = if (name != null) (if (name.isNotEmpty()) name[0] else "Line") else ""
-                    val lastName = if (name != null && name.size > 1) name[1] else ""
+                    val firstName = if (nameParts != null) (if (nameParts.isNotEmpty()) nameParts[0] else "Line") else ""
+                    val lastName = if (nameParts != null && nameParts.size > 1) nameParts[1] else ""
                     // Only the PROFILE scope is requested, so LINE supplies no email. A
                     // placeholder is built from the first 16 characters of the user id.
                     val email = "Line@${id.substring(0, 16)}"

@@ -130,11 +130,11 @@ class StreamFacebookFragment : Fragment() {
             val title = binding.etMainStreamFacebookTitle.text.toString()
             val desc = binding.etMainStreamFacebookDesc.text.toString()
 
-            facebookViewModel.postLive(this, title, desc, privacy) { url, id ->
+            facebookViewModel.postLive(this, title, desc, privacy) { name, streamUrl ->
                 appViewModel.showLoader(false)
                 findNavController().navigateUp()
 
-                if (url != null && id != null) {
+                if (name != null && streamUrl != null) {
                     // deviceRotate() true opens the portrait owner screen, otherwise the landscape
                     // one.
                     val intent = if (streamViewModel.deviceRotate()) {
@@ -146,9 +146,10 @@ class StreamFacebookFragment : Fragment() {
                         "stream_platform",
                         getString(R.string.rtmp)
                     )
-                    // The returned id goes out as the destination and the url as the stream name.
-                    intent.putExtra("stream_destination", id)
-                    intent.putExtra("stream_name", url)
+                    // The stream URL goes out as the destination and the target's name as the stream
+                    // name.
+                    intent.putExtra("stream_destination", streamUrl)
+                    intent.putExtra("stream_name", name)
                     intent.putExtra("stream_title", binding.etMainStreamFacebookTitle.text.toString())
                     intent.putExtra("stream_desc", binding.etMainStreamFacebookDesc.text.toString())
                     startActivity(intent)

@@ -88,8 +88,8 @@ class StreamFragment : Fragment() {
             }
         }
 
-        binding.listMainStreamPlatform.adapter = PlatformAdapter(requireContext()) { platformAdapter ->
-            when (platformAdapter?.name) {
+        binding.listMainStreamPlatform.adapter = PlatformAdapter(requireContext()) { platform ->
+            when (platform?.name) {
                 getString(R.string.rtmp) -> {
                     findNavController().navigate(R.id.action_mainStreamFragment_to_mainStreamRtmpFragment)
                 }
@@ -220,7 +220,7 @@ class StreamFragment : Fragment() {
     private var groupController: GroupController? = null
 
     private val groupTouchListener = View.OnTouchListener { view, event ->
-        val controller = when (view) {
+        val direction = when (view) {
             // Down steps by -1 and up by +1. Any other view gets 0, which makes the runnable
             // return at once.
             binding.btnMainStreamGroupDown -> -1
@@ -233,7 +233,7 @@ class StreamFragment : Fragment() {
                 // Clears any pending repeat before starting a new one, so only one controller
                 // steps the group at a time.
                 groupHandler.removeCallbacksAndMessages(null)
-                val runnable = GroupController(controller)
+                val runnable = GroupController(direction)
                 groupHandler.post(runnable)
                 groupController = runnable
             }

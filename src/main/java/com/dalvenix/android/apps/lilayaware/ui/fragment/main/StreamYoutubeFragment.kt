@@ -97,8 +97,8 @@ class StreamYoutubeFragment : Fragment() {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // actionId can carry extra IME flag bits; masking them leaves only the action, so
                 // DONE still matches.
-                val keyCode = actionId and EditorInfo.IME_MASK_ACTION
-                if (keyCode == EditorInfo.IME_ACTION_DONE) hideKeyboard()
+                val action = actionId and EditorInfo.IME_MASK_ACTION
+                if (action == EditorInfo.IME_ACTION_DONE) hideKeyboard()
                 // Returning false keeps the default editor action handling after the keyboard is
                 // hidden.
                 return false
@@ -141,12 +141,12 @@ class StreamYoutubeFragment : Fragment() {
                     if (youtube != null && isAdded) {
                         // deviceRotate() true picks the portrait owner activity, false the
                         // landscape one.
-                        val livein = if (streamViewModel.deviceRotate()) {
+                        val intent = if (streamViewModel.deviceRotate()) {
                             Intent(activity, OwnerPortActivity::class.java)
                         } else {
                             Intent(activity, OwnerLandActivity::class.java)
                         }
-                        livein.apply {
+                        intent.apply {
                             putExtra("stream_platform", getString(R.string.youtube))
                             putExtra("stream_destination", youtube.destination)
                             putExtra("stream_name", getString(R.string.youtube))
@@ -154,7 +154,7 @@ class StreamYoutubeFragment : Fragment() {
                             putExtra("stream_desc", youtube.destination)
                             putExtra("youtube_broadcast_id", youtube.broadcastId)
                         }
-                        startActivity(livein)
+                        startActivity(intent)
                         // Zero for both animations makes the switch to the live activity instant.
                         activity?.overridePendingTransition(0, 0)
                     }

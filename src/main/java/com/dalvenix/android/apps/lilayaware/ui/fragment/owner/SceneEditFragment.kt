@@ -254,8 +254,8 @@ class SceneEditFragment : Fragment(), View.OnClickListener {
         backPressedCallback.remove()
     }
 
-    override fun onClick(dispatcher: View) {
-        when (dispatcher) {
+    override fun onClick(view: View) {
+        when (view) {
             binding.btnSceneEditNegative -> {
                 // In edit mode, negative calls disableEdit(true) and positive calls
                 // disableEdit(false), and both then reset the editor state. Outside edit mode,
