@@ -49,7 +49,7 @@ class OverlayImageView(context: Context) : View(context) {
             linePaint.strokeWidth = 4f
             canvas.drawLine(0f, 0f, width.toFloat(), 0f, linePaint)
             canvas.drawLine(0f, height.toFloat(), width.toFloat(), height.toFloat(), linePaint)
-            canvas.drawLine(Integer.valueOf(0).toFloat(), 0f, 0f, height.toFloat(), linePaint)
+            canvas.drawLine(0f, 0f, 0f, height.toFloat(), linePaint)
             canvas.drawLine(width.toFloat(), 0f, width.toFloat(), height.toFloat(), linePaint)
 
             linePaint.strokeWidth = 2f

@@ -51,7 +51,7 @@ class PdfFragment : Fragment() {
         binding = FrgMainPdfBinding.inflate(inflater, container, false)
 
         // With no context, the layout is returned without an adapter or observer.
-        val context = context ?: return binding.root
+        context ?: return binding.root
 
         binding.lifecycleOwner = viewLifecycleOwner
 

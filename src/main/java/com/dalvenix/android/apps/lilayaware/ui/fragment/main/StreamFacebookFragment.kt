@@ -156,8 +156,7 @@ class StreamFacebookFragment : Fragment() {
                     // Zero animations make the switch to the owner screen instant.
                     activity?.overridePendingTransition(0, 0)
                 } else {
-                    val toastText = getString(R.string.main_stream_facebook_alert)
-                    appViewModel.setToast(toastText)
+                    appViewModel.setToast(getString(R.string.main_stream_facebook_alert))
                 }
             }
         }

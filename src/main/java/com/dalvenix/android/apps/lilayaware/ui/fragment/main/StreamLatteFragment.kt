@@ -22,7 +22,6 @@ import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
 import com.dalvenix.android.apps.lilayaware.utility.AppUtil
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamViewModel
-import java.io.Serializable
 import java.text.SimpleDateFormat
 
 class StreamLatteFragment : Fragment() {
@@ -82,9 +81,8 @@ class StreamLatteFragment : Fragment() {
                             putExtra("stream_name", getString(R.string.live_latte))
                             putExtra("stream_title", it.data.title)
                             putExtra("stream_desc", roomDT)
-                            // The whole room object travels as an extra. The cast throws
-                            // ClassCastException if it is not Serializable.
-                            putExtra("live_latte", it as Serializable)
+                            // The whole room object travels as an extra.
+                            putExtra("live_latte", it)
                         }
                     else
                         Intent(activity, OwnerLandActivity::class.java).apply {
@@ -93,7 +91,7 @@ class StreamLatteFragment : Fragment() {
                             putExtra("stream_name", getString(R.string.live_latte))
                             putExtra("stream_title", it.data.title)
                             putExtra("stream_desc", roomDT)
-                            putExtra("live_latte", it as Serializable)
+                            putExtra("live_latte", it)
                         }
                 )
 

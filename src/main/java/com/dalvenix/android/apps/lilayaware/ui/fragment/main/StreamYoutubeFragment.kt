@@ -108,8 +108,7 @@ class StreamYoutubeFragment : Fragment() {
         binding.etMainStreamYoutubeTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val filled = s.isNotEmpty()
-                binding.titleNotEmpty = filled
+                binding.titleNotEmpty = s.isNotEmpty()
             }
             override fun afterTextChanged(s: Editable) {}
         })
