@@ -24,6 +24,7 @@ import com.dalvenix.android.apps.lilayaware.ui.fragment.share.InfoFragment
 import com.dalvenix.android.apps.lilayaware.ui.view.AppSnackbar
 import com.dalvenix.android.apps.lilayaware.ui.view.ConfirmDialog
 import com.dalvenix.android.apps.lilayaware.utility.PermitUtil
+import com.dalvenix.android.apps.lilayaware.utility.TagInfoFragment
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.SceneViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.SettingViewModel
@@ -77,7 +78,7 @@ class MainActivity : Hilt_MainActivity(), SurfaceHolder.Callback {
                 .setTitle(getString(R.string.permission_title))
                 .setDesc(getString(R.string.permission_desc))
                 .setNegative(getString(R.string.cancel)) { finish() }
-                .setPositive(getString(R.string.ok)) { ActivityCompat.requestPermissions(this, PermitUtil.REQUIRED_PERMISSIONS, 10) }
+                .setPositive(getString(R.string.ok)) { ActivityCompat.requestPermissions(this, PermitUtil.REQUIRED_PERMISSIONS, PermitUtil.REQUEST_CODE_PERMISSIONS) }
                 .build()
                 .show()
         }
@@ -125,9 +126,9 @@ class MainActivity : Hilt_MainActivity(), SurfaceHolder.Callback {
         })
 
         settingViewModel.shownInfo.observeIgnoreFirst(this@MainActivity, Observer {
-            // The same "info" tag ties showing and hiding to one fragment.
-            if (it) showFragmentTranslate(binding.layoutMainFull, InfoFragment(), "info")
-            else hideFragment("info")
+            // The same TagInfoFragment tag ties showing and hiding to one fragment.
+            if (it) showFragmentTranslate(binding.layoutMainFull, InfoFragment(), TagInfoFragment)
+            else hideFragment(TagInfoFragment)
         })
     }
 
@@ -136,7 +137,7 @@ class MainActivity : Hilt_MainActivity(), SurfaceHolder.Callback {
 
         // Only this request is handled; if any required permission is still missing, the activity
         // closes.
-        if (requestCode == 10) {
+        if (requestCode == PermitUtil.REQUEST_CODE_PERMISSIONS) {
             if (PermitUtil.permissionsGranted(baseContext)) {
                 PermitUtil.permissionsGranted(baseContext)
             } else {

@@ -41,6 +41,13 @@ import com.dalvenix.android.apps.lilayaware.ui.fragment.share.SettingFragment
 import com.dalvenix.android.apps.lilayaware.ui.view.AppSnackbar
 import com.dalvenix.android.apps.lilayaware.ui.view.ConfirmDialog
 import com.dalvenix.android.apps.lilayaware.utility.AppUtil
+import com.dalvenix.android.apps.lilayaware.utility.StreamId
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
+import com.dalvenix.android.apps.lilayaware.utility.StreamPwd
+import com.dalvenix.android.apps.lilayaware.utility.TagEditorFragment
+import com.dalvenix.android.apps.lilayaware.utility.TagInfoFragment
+import com.dalvenix.android.apps.lilayaware.utility.TagPdfFragment
+import com.dalvenix.android.apps.lilayaware.utility.TagSettingFragment
 import com.dalvenix.android.apps.lilayaware.viewmodel.ControlViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.SceneViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamState
@@ -133,7 +140,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
 
         sceneFragment = SceneFragment()
         // The stream page depends on the stream_platform extra.
-        streamFragment = if (intent.getStringExtra("stream_platform") == getString(R.string.live_latte))
+        streamFragment = if (intent.getStringExtra(StreamPlatform) == getString(R.string.live_latte))
             StreamLiveLatteFragment(camera, streamStart, streamStop) else
             StreamRtmpFragment(camera, streamStart, streamStop)
         controlFragment = ControlFragment {
@@ -201,12 +208,12 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
         settingViewModel.filter.observe(this) { render?.cameraFilter(it) }
         settingViewModel.filterIntensity.observeIgnoreFirst(this) { render?.cameraIntensity(it) }
         settingViewModel.shownSetting.observeIgnoreFirst(this) { shown ->
-            if (shown) showFragmentAlpha(binding.layoutOwnerSetting, settingFragment, "setting")
-            else hideFragment("setting")
+            if (shown) showFragmentAlpha(binding.layoutOwnerSetting, settingFragment, TagSettingFragment)
+            else hideFragment(TagSettingFragment)
         }
         settingViewModel.shownInfo.observeIgnoreFirst(this) { shown ->
-            if (shown) showFragmentTranslate(binding.layoutOwnerFull, infoFragment, "info")
-            else hideFragment("info")
+            if (shown) showFragmentTranslate(binding.layoutOwnerFull, infoFragment, TagInfoFragment)
+            else hideFragment(TagInfoFragment)
         }
         settingViewModel.shownSeek.observe(this) {
             when (it) {
@@ -235,11 +242,11 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
             if (mode) {
                 binding.tablayoutOwner.animate().setDuration(100L).alpha(0f).start()
                 binding.layoutOwnerViewPager.animate().setDuration(100L).alpha(0f).start()
-                showFragmentAlpha(binding.layoutOwnerSceneEditor, sceneEditFragment, "editor")
+                showFragmentAlpha(binding.layoutOwnerSceneEditor, sceneEditFragment, TagEditorFragment)
             } else {
                 binding.tablayoutOwner.animate().setDuration(100L).alpha(1f).start()
                 binding.layoutOwnerViewPager.animate().setDuration(100L).alpha(1f).start()
-                hideFragment("editor")
+                hideFragment(TagEditorFragment)
             }
             binding.layoutOwnerViewPager.isUserInputEnabled = !mode
         }
@@ -366,7 +373,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
                 }
             }
             binding.btnOwnerSetting -> settingViewModel.tabBtnSetting()
-            binding.btnOwnerPdf -> showFragmentTranslate(binding.layoutOwnerFull, pdfFragment, "pdf")
+            binding.btnOwnerPdf -> showFragmentTranslate(binding.layoutOwnerFull, pdfFragment, TagPdfFragment)
             // The camera id is changed before the old camera is released and the new one opened,
             // so open() and cameraSwitch() both get the new id.
             binding.btnOwnerCameraSwitch -> {
@@ -451,7 +458,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
         // Platform status is reported 3 s after the connection succeeds.
         MainScope().launch {
             delay(3000L)
-            when (intent.getStringExtra("stream_platform")) {
+            when (intent.getStringExtra(StreamPlatform)) {
                 getString(R.string.youtube) -> {
                     val liveId = intent.getStringExtra("youtube_broadcast_id") ?: ""
                     appViewModel.youtubeUpdate(liveId, "live")
@@ -481,7 +488,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
 
     override fun onDisconnectRtmp() {
         streamViewModel.idle()
-        when (intent.getStringExtra("stream_platform")) {
+        when (intent.getStringExtra(StreamPlatform)) {
             getString(R.string.youtube) -> {
                 val liveId = intent.getStringExtra("youtube_broadcast_id") ?: ""
                 appViewModel.youtubeUpdate(liveId, "complete")
@@ -581,7 +588,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
         render?.let {
             // Recording writes to temp.mp4 under filesDir and goes straight to the streaming
             // state. Other platforms enter connect, and the RTMP callbacks move them on.
-            muxer = if (intent.getStringExtra("stream_platform") == getString(R.string.record)) Recorder(it).apply {
+            muxer = if (intent.getStringExtra(StreamPlatform) == getString(R.string.record)) Recorder(it).apply {
                 val size = streamViewModel.videoResolution
                 setMute(!settingViewModel.isSound())
                 start(
@@ -593,8 +600,8 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
                 streamViewModel.connect()
                 Streamer(it, this).apply {
                     val size = streamViewModel.videoResolution
-                    val streamId = intent.getStringExtra("stream_id") ?: ""
-                    val streamPwd = intent.getStringExtra("stream_pwd") ?: ""
+                    val streamId = intent.getStringExtra(StreamId) ?: ""
+                    val streamPwd = intent.getStringExtra(StreamPwd) ?: ""
                     setMute(!settingViewModel.isSound())
                     start(
                         path, size.width, size.height, streamViewModel.videoBitrate,

@@ -27,6 +27,8 @@ import com.dalvenix.android.apps.lilayaware.ui.fragment.share.InfoFragment
 import com.dalvenix.android.apps.lilayaware.ui.fragment.share.SettingFragment
 import com.dalvenix.android.apps.lilayaware.ui.view.AppSnackbar
 import com.dalvenix.android.apps.lilayaware.ui.view.ConfirmDialog
+import com.dalvenix.android.apps.lilayaware.utility.TagInfoFragment
+import com.dalvenix.android.apps.lilayaware.utility.TagSettingFragment
 import com.dalvenix.android.apps.lilayaware.wifinan.Sender
 import com.dalvenix.android.apps.lilayaware.wifinan.SenderCallback
 import com.dalvenix.android.apps.lilayaware.wifinan.Subscriber
@@ -325,17 +327,17 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
 
         settingViewModel.shownSetting.observeIgnoreFirst(this) {
             if (it) {
-                showFragmentAlpha(binding.layoutPeerSetting, settingFragment, "setting")
+                showFragmentAlpha(binding.layoutPeerSetting, settingFragment, TagSettingFragment)
             } else {
-                hideFragment("setting")
+                hideFragment(TagSettingFragment)
             }
         }
 
         settingViewModel.shownInfo.observeIgnoreFirst(this) {
             if (it) {
-                showFragmentTranslate(binding.layoutPeerFull, infoFragment, "info")
+                showFragmentTranslate(binding.layoutPeerFull, infoFragment, TagInfoFragment)
             } else {
-                hideFragment("info")
+                hideFragment(TagInfoFragment)
             }
         }
 

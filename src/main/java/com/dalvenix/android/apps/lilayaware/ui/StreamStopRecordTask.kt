@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.net.Uri
 import android.provider.MediaStore
 import com.dalvenix.android.apps.lilayaware.R
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -19,7 +20,7 @@ internal class StreamStopRecordTask(private val activity: OwnerActivity) : () ->
     override fun invoke() {
         // Only runs when the activity was started with the "record" platform extra. Any other
         // platform does nothing here.
-        if (activity.intent.getStringExtra("stream_platform") == activity.getString(R.string.record)) {
+        if (activity.intent.getStringExtra(StreamPlatform) == activity.getString(R.string.record)) {
             MainScope().launch(block = StreamStopLaunch(activity))
             // Seconds, not milliseconds, so the name reads like lilay_1234567890.mp4.
             val now = System.currentTimeMillis() / 1000L

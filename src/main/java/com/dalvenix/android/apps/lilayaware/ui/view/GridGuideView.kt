@@ -22,9 +22,9 @@ class GridGuideView(context: Context, attrs: AttributeSet) : View(context, attrs
         val array = context.obtainStyledAttributes(attrs, R.styleable.GridGuideView, 0, 0)
 
         try {
-            // Styleable index 1 holds rows and index 0 holds columns. Both default to 3.
-            numRows = array.getInt(1, 3)
-            numColumns = array.getInt(0, 3)
+            // Rows and columns both default to 3.
+            numRows = array.getInt(R.styleable.GridGuideView_gridRows, 3)
+            numColumns = array.getInt(R.styleable.GridGuideView_gridColumns, 3)
         } finally {
             array.recycle()
         }

@@ -23,7 +23,7 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs), View.OnTouchListener {
 
     private var selectedView: View? = null
-    private var itemTouchMode: Int = 0
+    private var itemTouchMode: Int = ITEM_TOUCH_RELEASE
     private var prePosX = 0f
     private var prePosY = 0f
     private var preRawX = 0f

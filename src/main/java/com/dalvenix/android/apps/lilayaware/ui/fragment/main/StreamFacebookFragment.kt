@@ -21,6 +21,11 @@ import com.dalvenix.android.apps.lilayaware.databinding.FrgMainStreamFacebookBin
 import com.dalvenix.android.apps.lilayaware.extension.setOnSafeClickListener
 import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
+import com.dalvenix.android.apps.lilayaware.utility.StreamDesc
+import com.dalvenix.android.apps.lilayaware.utility.StreamDestination
+import com.dalvenix.android.apps.lilayaware.utility.StreamName
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
+import com.dalvenix.android.apps.lilayaware.utility.StreamTitle
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.FacebookViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamViewModel
@@ -143,15 +148,15 @@ class StreamFacebookFragment : Fragment() {
                         Intent(activity, OwnerLandActivity::class.java)
                     }
                     intent.putExtra(
-                        "stream_platform",
+                        StreamPlatform,
                         getString(R.string.rtmp)
                     )
                     // The stream URL goes out as the destination and the target's name as the stream
                     // name.
-                    intent.putExtra("stream_destination", streamUrl)
-                    intent.putExtra("stream_name", name)
-                    intent.putExtra("stream_title", binding.etMainStreamFacebookTitle.text.toString())
-                    intent.putExtra("stream_desc", binding.etMainStreamFacebookDesc.text.toString())
+                    intent.putExtra(StreamDestination, streamUrl)
+                    intent.putExtra(StreamName, name)
+                    intent.putExtra(StreamTitle, binding.etMainStreamFacebookTitle.text.toString())
+                    intent.putExtra(StreamDesc, binding.etMainStreamFacebookDesc.text.toString())
                     startActivity(intent)
                     // Zero animations make the switch to the owner screen instant.
                     activity?.overridePendingTransition(0, 0)

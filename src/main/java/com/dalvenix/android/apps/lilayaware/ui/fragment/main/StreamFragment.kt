@@ -36,6 +36,11 @@ import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
 import com.dalvenix.android.apps.lilayaware.ui.view.ConfirmDialog
 import com.dalvenix.android.apps.lilayaware.utility.LineChannelID
 import com.dalvenix.android.apps.lilayaware.utility.RestClient
+import com.dalvenix.android.apps.lilayaware.utility.StreamDesc
+import com.dalvenix.android.apps.lilayaware.utility.StreamDestination
+import com.dalvenix.android.apps.lilayaware.utility.StreamName
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
+import com.dalvenix.android.apps.lilayaware.utility.StreamTitle
 import com.dalvenix.android.apps.lilayaware.utility.TwitchAuthUrl
 import com.dalvenix.android.apps.lilayaware.utility.YoutubeAuthUrl
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
@@ -133,11 +138,11 @@ class StreamFragment : Fragment() {
                     }
                     // Recording has no destination, title or description, so those extras are
                     // empty strings.
-                    intent.putExtra("stream_platform", getString(R.string.record))
-                    intent.putExtra("stream_destination", "")
-                    intent.putExtra("stream_name", getString(R.string.record))
-                    intent.putExtra("stream_title", "")
-                    intent.putExtra("stream_desc", "")
+                    intent.putExtra(StreamPlatform, getString(R.string.record))
+                    intent.putExtra(StreamDestination, "")
+                    intent.putExtra(StreamName, getString(R.string.record))
+                    intent.putExtra(StreamTitle, "")
+                    intent.putExtra(StreamDesc, "")
                     startActivity(intent)
                     // Passing 0, 0 turns off the activity transition animation.
                     activity?.overridePendingTransition(0, 0)

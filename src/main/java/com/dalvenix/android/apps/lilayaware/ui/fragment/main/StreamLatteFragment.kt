@@ -20,6 +20,11 @@ import com.dalvenix.android.apps.lilayaware.extension.setOnSafeClickListener
 import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
 import com.dalvenix.android.apps.lilayaware.utility.AppUtil
+import com.dalvenix.android.apps.lilayaware.utility.StreamDesc
+import com.dalvenix.android.apps.lilayaware.utility.StreamDestination
+import com.dalvenix.android.apps.lilayaware.utility.StreamName
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
+import com.dalvenix.android.apps.lilayaware.utility.StreamTitle
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamViewModel
 import java.text.SimpleDateFormat
@@ -76,21 +81,21 @@ class StreamLatteFragment : Fragment() {
                 startActivity(
                     if (deviceRotate())
                         Intent(activity, OwnerPortActivity::class.java).apply {
-                            putExtra("stream_platform", getString(R.string.live_latte))
-                            putExtra("stream_destination", url)
-                            putExtra("stream_name", getString(R.string.live_latte))
-                            putExtra("stream_title", it.data.title)
-                            putExtra("stream_desc", roomDT)
+                            putExtra(StreamPlatform, getString(R.string.live_latte))
+                            putExtra(StreamDestination, url)
+                            putExtra(StreamName, getString(R.string.live_latte))
+                            putExtra(StreamTitle, it.data.title)
+                            putExtra(StreamDesc, roomDT)
                             // The whole room object travels as an extra.
                             putExtra("live_latte", it)
                         }
                     else
                         Intent(activity, OwnerLandActivity::class.java).apply {
-                            putExtra("stream_platform", getString(R.string.live_latte))
-                            putExtra("stream_destination", url)
-                            putExtra("stream_name", getString(R.string.live_latte))
-                            putExtra("stream_title", it.data.title)
-                            putExtra("stream_desc", roomDT)
+                            putExtra(StreamPlatform, getString(R.string.live_latte))
+                            putExtra(StreamDestination, url)
+                            putExtra(StreamName, getString(R.string.live_latte))
+                            putExtra(StreamTitle, it.data.title)
+                            putExtra(StreamDesc, roomDT)
                             putExtra("live_latte", it)
                         }
                 )

@@ -16,6 +16,13 @@ import com.dalvenix.android.apps.lilayaware.databinding.FrgMainStreamRtmpBinding
 import com.dalvenix.android.apps.lilayaware.extension.setOnSafeClickListener
 import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
+import com.dalvenix.android.apps.lilayaware.utility.StreamDesc
+import com.dalvenix.android.apps.lilayaware.utility.StreamDestination
+import com.dalvenix.android.apps.lilayaware.utility.StreamId
+import com.dalvenix.android.apps.lilayaware.utility.StreamName
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
+import com.dalvenix.android.apps.lilayaware.utility.StreamPwd
+import com.dalvenix.android.apps.lilayaware.utility.StreamTitle
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamViewModel
 
@@ -96,14 +103,14 @@ class StreamRtmpFragment : Fragment() {
                             Intent(activity, OwnerPortActivity::class.java) else
                             Intent(activity, OwnerLandActivity::class.java)
                         ).also {
-                            it.putExtra("stream_platform", getString(R.string.rtmp))
-                            it.putExtra("stream_destination", "${item.url}/${item.skey}")
-                            it.putExtra("stream_name", "RTMP")
-                            it.putExtra("stream_title", item.name)
+                            it.putExtra(StreamPlatform, getString(R.string.rtmp))
+                            it.putExtra(StreamDestination, "${item.url}/${item.skey}")
+                            it.putExtra(StreamName, "RTMP")
+                            it.putExtra(StreamTitle, item.name)
                             // stream key is masked in the displayed description
-                            it.putExtra("stream_desc", "${item.url}/****************")
-                            it.putExtra("stream_id", item.sId)
-                            it.putExtra("stream_pwd", item.sPwd)
+                            it.putExtra(StreamDesc, "${item.url}/****************")
+                            it.putExtra(StreamId, item.sId)
+                            it.putExtra(StreamPwd, item.sPwd)
 
                             startActivity(it)
                             // Zero resources turn off the activity transition animation.

@@ -22,6 +22,12 @@ import com.dalvenix.android.apps.lilayaware.databinding.FrgMainStreamTwitchBindi
 import com.dalvenix.android.apps.lilayaware.extension.setOnSafeClickListener
 import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
+import com.dalvenix.android.apps.lilayaware.utility.StreamDesc
+import com.dalvenix.android.apps.lilayaware.utility.StreamDestination
+import com.dalvenix.android.apps.lilayaware.utility.StreamName
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
+import com.dalvenix.android.apps.lilayaware.utility.StreamProfile
+import com.dalvenix.android.apps.lilayaware.utility.StreamTitle
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.TwitchViewModel
@@ -140,12 +146,12 @@ class StreamTwitchFragment : Fragment() {
             val intent = if (streamViewModel.deviceRotate()) Intent(activity, OwnerPortActivity::class.java)
             else Intent(activity, OwnerLandActivity::class.java)
 
-            intent.putExtra("stream_platform", getString(R.string.twitch))
-            intent.putExtra("stream_destination", rtmpUrl)
-            intent.putExtra("stream_profile", twitchViewModel.profileUrl.value)
-            intent.putExtra("stream_name", twitchViewModel.displayName.value)
-            intent.putExtra("stream_title", twitchViewModel.streamTitle.value)
-            intent.putExtra("stream_desc", twitchViewModel.getIngestRegion())
+            intent.putExtra(StreamPlatform, getString(R.string.twitch))
+            intent.putExtra(StreamDestination, rtmpUrl)
+            intent.putExtra(StreamProfile, twitchViewModel.profileUrl.value)
+            intent.putExtra(StreamName, twitchViewModel.displayName.value)
+            intent.putExtra(StreamTitle, twitchViewModel.streamTitle.value)
+            intent.putExtra(StreamDesc, twitchViewModel.getIngestRegion())
             startActivity(intent)
             // Zero resources turn off the transition animation into the streaming screen.
             activity?.overridePendingTransition(0, 0)

@@ -22,6 +22,11 @@ import com.dalvenix.android.apps.lilayaware.databinding.FrgMainStreamYoutubeBind
 import com.dalvenix.android.apps.lilayaware.extension.setOnSafeClickListener
 import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
+import com.dalvenix.android.apps.lilayaware.utility.StreamDesc
+import com.dalvenix.android.apps.lilayaware.utility.StreamDestination
+import com.dalvenix.android.apps.lilayaware.utility.StreamName
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
+import com.dalvenix.android.apps.lilayaware.utility.StreamTitle
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -146,11 +151,11 @@ class StreamYoutubeFragment : Fragment() {
                             Intent(activity, OwnerLandActivity::class.java)
                         }
                         intent.apply {
-                            putExtra("stream_platform", getString(R.string.youtube))
-                            putExtra("stream_destination", youtube.destination)
-                            putExtra("stream_name", getString(R.string.youtube))
-                            putExtra("stream_title", title)
-                            putExtra("stream_desc", youtube.destination)
+                            putExtra(StreamPlatform, getString(R.string.youtube))
+                            putExtra(StreamDestination, youtube.destination)
+                            putExtra(StreamName, getString(R.string.youtube))
+                            putExtra(StreamTitle, title)
+                            putExtra(StreamDesc, youtube.destination)
                             putExtra("youtube_broadcast_id", youtube.broadcastId)
                         }
                         startActivity(intent)

@@ -13,11 +13,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dalvenix.android.apps.lilayaware.adapter.GalleryAdapter
 import com.dalvenix.android.apps.lilayaware.databinding.FrgOwnerGalleryBinding
 import com.dalvenix.android.apps.lilayaware.extension.hideFragment
+import com.dalvenix.android.apps.lilayaware.utility.TagGalleryFragment
 
 class GalleryFragment(private val itemClick: (Bitmap) -> Unit) : Fragment() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            hideFragment("gallery")
+            hideFragment(TagGalleryFragment)
         }
     }
 
@@ -54,10 +55,10 @@ class GalleryFragment(private val itemClick: (Bitmap) -> Unit) : Fragment() {
             GalleryAdapter(requireContext().contentResolver) {
                 // The picked bitmap goes to the caller before the fragment hides itself.
                 itemClick(it)
-                hideFragment("gallery")
+                hideFragment(TagGalleryFragment)
             }
         binding.btnGalleryClose.setOnClickListener {
-            hideFragment("gallery")
+            hideFragment(TagGalleryFragment)
         }
 
         return binding.root

@@ -12,6 +12,7 @@ import com.dalvenix.android.apps.lilayaware.adapter.PdfOwnerAdapter
 import com.dalvenix.android.apps.lilayaware.adapter.PdfPageAdapter
 import com.dalvenix.android.apps.lilayaware.databinding.FrgOwnerPdfBinding
 import com.dalvenix.android.apps.lilayaware.extension.hideFragment
+import com.dalvenix.android.apps.lilayaware.utility.TagPdfFragment
 import com.dalvenix.android.apps.lilayaware.viewmodel.ControlViewModel
 
 class PdfFragment : Fragment() {
@@ -19,7 +20,7 @@ class PdfFragment : Fragment() {
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            hideFragment("pdf")
+            hideFragment(TagPdfFragment)
         }
     }
 
@@ -57,7 +58,7 @@ class PdfFragment : Fragment() {
             // Picking a page also turns multi mode off and hides this fragment.
             controlViewModel.setPdfPage(it)
             controlViewModel.setMultiMode(false)
-            hideFragment("pdf")
+            hideFragment(TagPdfFragment)
         }
 
         binding.listPdf.adapter = pdfOwnerAdapter
@@ -82,7 +83,7 @@ class PdfFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.btnPdfClose.setOnClickListener {
-            hideFragment("pdf")
+            hideFragment(TagPdfFragment)
         }
     }
 

@@ -21,6 +21,7 @@ import com.dalvenix.android.apps.lilayaware.databinding.FrgOwnerEditorBinding
 import com.dalvenix.android.apps.lilayaware.extension.showFragmentTranslate
 import com.dalvenix.android.apps.lilayaware.ui.OwnerActivity
 import com.dalvenix.android.apps.lilayaware.ui.view.ConfirmDialog
+import com.dalvenix.android.apps.lilayaware.utility.TagGalleryFragment
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.EditorViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.SceneViewModel
@@ -325,7 +326,7 @@ class SceneEditFragment : Fragment(), View.OnClickListener {
             }
 
             binding.btnSceneAddImage -> showFragmentTranslate(
-                ownerActivity.binding.layoutOwnerFull, galleryFragment, "gallery")
+                ownerActivity.binding.layoutOwnerFull, galleryFragment, TagGalleryFragment)
 
             binding.btnSceneAddBg -> editorViewModel.setBackground()
 

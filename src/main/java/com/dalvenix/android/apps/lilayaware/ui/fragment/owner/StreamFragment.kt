@@ -17,6 +17,14 @@ import com.dalvenix.android.apps.lilayaware.extension.setOnSafeClickListener
 import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
 import com.dalvenix.android.apps.lilayaware.ui.view.ConfirmDialog
+import com.dalvenix.android.apps.lilayaware.utility.StreamDesc
+import com.dalvenix.android.apps.lilayaware.utility.StreamDestination
+import com.dalvenix.android.apps.lilayaware.utility.StreamId
+import com.dalvenix.android.apps.lilayaware.utility.StreamName
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
+import com.dalvenix.android.apps.lilayaware.utility.StreamProfile
+import com.dalvenix.android.apps.lilayaware.utility.StreamPwd
+import com.dalvenix.android.apps.lilayaware.utility.StreamTitle
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.SettingViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamState
@@ -84,7 +92,7 @@ abstract class StreamFragment(
             when (streamViewModel.state.letValue()) {
                 is StreamState.Idle -> {
                     val streamDestination =
-                        requireActivity().intent.getStringExtra("stream_destination")
+                        requireActivity().intent.getStringExtra(StreamDestination)
 
                     // With no destination extra, pressing start does nothing.
                     streamDestination?.let {
@@ -119,33 +127,33 @@ abstract class StreamFragment(
                 // new one.
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 intent.putExtra(
-                    "stream_platform", requireActivity().intent.getStringExtra(
-                        "stream_platform"
+                    StreamPlatform, requireActivity().intent.getStringExtra(
+                        StreamPlatform
                     )
                 )
                 intent.putExtra(
-                    "stream_destination", requireActivity().intent.getStringExtra(
-                        "stream_destination"
+                    StreamDestination, requireActivity().intent.getStringExtra(
+                        StreamDestination
                     )
                 )
                 intent.putExtra(
-                    "stream_profile", requireActivity().intent.getStringExtra(
-                        "stream_profile"
+                    StreamProfile, requireActivity().intent.getStringExtra(
+                        StreamProfile
                     )
                 )
                 intent.putExtra(
-                    "stream_name", requireActivity().intent.getStringExtra(
-                        "stream_name"
+                    StreamName, requireActivity().intent.getStringExtra(
+                        StreamName
                     )
                 )
                 intent.putExtra(
-                    "stream_title", requireActivity().intent.getStringExtra(
-                        "stream_title"
+                    StreamTitle, requireActivity().intent.getStringExtra(
+                        StreamTitle
                     )
                 )
                 intent.putExtra(
-                    "stream_desc", requireActivity().intent.getStringExtra(
-                        "stream_desc"
+                    StreamDesc, requireActivity().intent.getStringExtra(
+                        StreamDesc
                     )
                 )
                 intent.putExtra(
@@ -154,13 +162,13 @@ abstract class StreamFragment(
                     )
                 )
                 intent.putExtra(
-                    "stream_id", requireActivity().intent.getStringExtra(
-                        "stream_id"
+                    StreamId, requireActivity().intent.getStringExtra(
+                        StreamId
                     )
                 )
                 intent.putExtra(
-                    "stream_pwd", requireActivity().intent.getStringExtra(
-                        "stream_pwd"
+                    StreamPwd, requireActivity().intent.getStringExtra(
+                        StreamPwd
                     )
                 )
                 // This extra is serializable and the others are strings. A missing extra is passed

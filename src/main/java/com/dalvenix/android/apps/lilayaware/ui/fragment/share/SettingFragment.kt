@@ -13,6 +13,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.dalvenix.android.apps.lilayaware.databinding.FrgShareSettingBinding
+import com.dalvenix.android.apps.lilayaware.utility.StreamDesc
+import com.dalvenix.android.apps.lilayaware.utility.StreamName
+import com.dalvenix.android.apps.lilayaware.utility.StreamProfile
+import com.dalvenix.android.apps.lilayaware.utility.StreamTitle
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.AwareViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.ControlViewModel
@@ -70,10 +74,10 @@ class SettingFragment(private val isOwner: Boolean) : Fragment() {
 
             isOwner = this@SettingFragment.isOwner
             // Each extra is null when the launching intent did not supply it.
-            streamProfile = requireActivity().intent.getStringExtra("stream_profile")
-            streamName = requireActivity().intent.getStringExtra("stream_name")
-            streamTitle = requireActivity().intent.getStringExtra("stream_title")
-            streamDesc = requireActivity().intent.getStringExtra("stream_desc")
+            streamProfile = requireActivity().intent.getStringExtra(StreamProfile)
+            streamName = requireActivity().intent.getStringExtra(StreamName)
+            streamTitle = requireActivity().intent.getStringExtra(StreamTitle)
+            streamDesc = requireActivity().intent.getStringExtra(StreamDesc)
         }
 
         return binding.root
