@@ -49,7 +49,7 @@ class OverlayImageView(context: Context) : View(context) {
             linePaint.strokeWidth = 4f
             canvas.drawLine(0f, 0f, width.toFloat(), 0f, linePaint)
             canvas.drawLine(0f, height.toFloat(), width.toFloat(), height.toFloat(), linePaint)
-            canvas.drawLine(Integer.valueOf(0).toFloat(), 0f, 0f, height.toFloat(), linePaint)
+            canvas.drawLine(0f, 0f, 0f, height.toFloat(), linePaint)
             canvas.drawLine(width.toFloat(), 0f, width.toFloat(), height.toFloat(), linePaint)
 
             linePaint.strokeWidth = 2f
@@ -63,10 +63,10 @@ class OverlayImageView(context: Context) : View(context) {
         return (opacity / 255f * 100).roundToInt()
     }
 
-    fun setOpacity(alpha: Int) {
+    fun setOpacity(percent: Int) {
         // Percent to alpha, e.g. 50 gives 127.5, rounded to 128. getOpacity turns 128 back into
         // 50.
-        opacity = ((alpha * 255) / 100f).roundToInt()
+        opacity = ((percent * 255) / 100f).roundToInt()
         requestLayout()
     }
 

@@ -23,7 +23,7 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs), View.OnTouchListener {
 
     private var selectedView: View? = null
-    private var itemTouchMode: Int = 0
+    private var itemTouchMode: Int = ITEM_TOUCH_RELEASE
     private var prePosX = 0f
     private var prePosY = 0f
     private var preRawX = 0f
@@ -292,9 +292,9 @@ class SceneEditView(context: Context, attrs: AttributeSet) :
      * container's touches drive the given view.
      */
     fun enableEdit(view: View) {
-        binding.viewSceneOverlay.children.forEach { selectedItem ->
-            selectedItem.setOnClickListener(null)
-            selectedItem.isClickable = false
+        binding.viewSceneOverlay.children.forEach { item ->
+            item.setOnClickListener(null)
+            item.isClickable = false
         }
         when (view) {
             is OverlayTextView -> view.isEdit = true

@@ -21,6 +21,11 @@ import com.dalvenix.android.apps.lilayaware.databinding.FrgMainStreamFacebookBin
 import com.dalvenix.android.apps.lilayaware.extension.setOnSafeClickListener
 import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
+import com.dalvenix.android.apps.lilayaware.utility.StreamDesc
+import com.dalvenix.android.apps.lilayaware.utility.StreamDestination
+import com.dalvenix.android.apps.lilayaware.utility.StreamName
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
+import com.dalvenix.android.apps.lilayaware.utility.StreamTitle
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.FacebookViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamViewModel
@@ -130,11 +135,11 @@ class StreamFacebookFragment : Fragment() {
             val title = binding.etMainStreamFacebookTitle.text.toString()
             val desc = binding.etMainStreamFacebookDesc.text.toString()
 
-            facebookViewModel.postLive(this, title, desc, privacy) { url, id ->
+            facebookViewModel.postLive(this, title, desc, privacy) { name, streamUrl ->
                 appViewModel.showLoader(false)
                 findNavController().navigateUp()
 
-                if (url != null && id != null) {
+                if (name != null && streamUrl != null) {
                     // deviceRotate() true opens the portrait owner screen, otherwise the landscape
                     // one.
                     val intent = if (streamViewModel.deviceRotate()) {
@@ -143,20 +148,20 @@ class StreamFacebookFragment : Fragment() {
                         Intent(activity, OwnerLandActivity::class.java)
                     }
                     intent.putExtra(
-                        "stream_platform",
+                        StreamPlatform,
                         getString(R.string.rtmp)
                     )
-                    // The returned id goes out as the destination and the url as the stream name.
-                    intent.putExtra("stream_destination", id)
-                    intent.putExtra("stream_name", url)
-                    intent.putExtra("stream_title", binding.etMainStreamFacebookTitle.text.toString())
-                    intent.putExtra("stream_desc", binding.etMainStreamFacebookDesc.text.toString())
+                    // The stream URL goes out as the destination and the target's name as the stream
+                    // name.
+                    intent.putExtra(StreamDestination, streamUrl)
+                    intent.putExtra(StreamName, name)
+                    intent.putExtra(StreamTitle, binding.etMainStreamFacebookTitle.text.toString())
+                    intent.putExtra(StreamDesc, binding.etMainStreamFacebookDesc.text.toString())
                     startActivity(intent)
                     // Zero animations make the switch to the owner screen instant.
                     activity?.overridePendingTransition(0, 0)
                 } else {
-                    val toastText = getString(R.string.main_stream_facebook_alert)
-                    appViewModel.setToast(toastText)
+                    appViewModel.setToast(getString(R.string.main_stream_facebook_alert))
                 }
             }
         }

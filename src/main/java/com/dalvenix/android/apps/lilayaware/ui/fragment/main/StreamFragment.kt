@@ -36,6 +36,11 @@ import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
 import com.dalvenix.android.apps.lilayaware.ui.view.ConfirmDialog
 import com.dalvenix.android.apps.lilayaware.utility.LineChannelID
 import com.dalvenix.android.apps.lilayaware.utility.RestClient
+import com.dalvenix.android.apps.lilayaware.utility.StreamDesc
+import com.dalvenix.android.apps.lilayaware.utility.StreamDestination
+import com.dalvenix.android.apps.lilayaware.utility.StreamName
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
+import com.dalvenix.android.apps.lilayaware.utility.StreamTitle
 import com.dalvenix.android.apps.lilayaware.utility.TwitchAuthUrl
 import com.dalvenix.android.apps.lilayaware.utility.YoutubeAuthUrl
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
@@ -88,8 +93,8 @@ class StreamFragment : Fragment() {
             }
         }
 
-        binding.listMainStreamPlatform.adapter = PlatformAdapter(requireContext()) { platformAdapter ->
-            when (platformAdapter?.name) {
+        binding.listMainStreamPlatform.adapter = PlatformAdapter(requireContext()) { platform ->
+            when (platform?.name) {
                 getString(R.string.rtmp) -> {
                     findNavController().navigate(R.id.action_mainStreamFragment_to_mainStreamRtmpFragment)
                 }
@@ -133,11 +138,11 @@ class StreamFragment : Fragment() {
                     }
                     // Recording has no destination, title or description, so those extras are
                     // empty strings.
-                    intent.putExtra("stream_platform", getString(R.string.record))
-                    intent.putExtra("stream_destination", "")
-                    intent.putExtra("stream_name", getString(R.string.record))
-                    intent.putExtra("stream_title", "")
-                    intent.putExtra("stream_desc", "")
+                    intent.putExtra(StreamPlatform, getString(R.string.record))
+                    intent.putExtra(StreamDestination, "")
+                    intent.putExtra(StreamName, getString(R.string.record))
+                    intent.putExtra(StreamTitle, "")
+                    intent.putExtra(StreamDesc, "")
                     startActivity(intent)
                     // Passing 0, 0 turns off the activity transition animation.
                     activity?.overridePendingTransition(0, 0)
@@ -220,7 +225,7 @@ class StreamFragment : Fragment() {
     private var groupController: GroupController? = null
 
     private val groupTouchListener = View.OnTouchListener { view, event ->
-        val controller = when (view) {
+        val direction = when (view) {
             // Down steps by -1 and up by +1. Any other view gets 0, which makes the runnable
             // return at once.
             binding.btnMainStreamGroupDown -> -1
@@ -233,7 +238,7 @@ class StreamFragment : Fragment() {
                 // Clears any pending repeat before starting a new one, so only one controller
                 // steps the group at a time.
                 groupHandler.removeCallbacksAndMessages(null)
-                val runnable = GroupController(controller)
+                val runnable = GroupController(direction)
                 groupHandler.post(runnable)
                 groupController = runnable
             }

@@ -22,6 +22,11 @@ import com.dalvenix.android.apps.lilayaware.databinding.FrgMainStreamYoutubeBind
 import com.dalvenix.android.apps.lilayaware.extension.setOnSafeClickListener
 import com.dalvenix.android.apps.lilayaware.ui.OwnerLandActivity
 import com.dalvenix.android.apps.lilayaware.ui.OwnerPortActivity
+import com.dalvenix.android.apps.lilayaware.utility.StreamDesc
+import com.dalvenix.android.apps.lilayaware.utility.StreamDestination
+import com.dalvenix.android.apps.lilayaware.utility.StreamName
+import com.dalvenix.android.apps.lilayaware.utility.StreamPlatform
+import com.dalvenix.android.apps.lilayaware.utility.StreamTitle
 import com.dalvenix.android.apps.lilayaware.viewmodel.AppViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -97,8 +102,8 @@ class StreamYoutubeFragment : Fragment() {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // actionId can carry extra IME flag bits; masking them leaves only the action, so
                 // DONE still matches.
-                val keyCode = actionId and EditorInfo.IME_MASK_ACTION
-                if (keyCode == EditorInfo.IME_ACTION_DONE) hideKeyboard()
+                val action = actionId and EditorInfo.IME_MASK_ACTION
+                if (action == EditorInfo.IME_ACTION_DONE) hideKeyboard()
                 // Returning false keeps the default editor action handling after the keyboard is
                 // hidden.
                 return false
@@ -108,8 +113,7 @@ class StreamYoutubeFragment : Fragment() {
         binding.etMainStreamYoutubeTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val filled = s.isNotEmpty()
-                binding.titleNotEmpty = filled
+                binding.titleNotEmpty = s.isNotEmpty()
             }
             override fun afterTextChanged(s: Editable) {}
         })
@@ -141,20 +145,20 @@ class StreamYoutubeFragment : Fragment() {
                     if (youtube != null && isAdded) {
                         // deviceRotate() true picks the portrait owner activity, false the
                         // landscape one.
-                        val livein = if (streamViewModel.deviceRotate()) {
+                        val intent = if (streamViewModel.deviceRotate()) {
                             Intent(activity, OwnerPortActivity::class.java)
                         } else {
                             Intent(activity, OwnerLandActivity::class.java)
                         }
-                        livein.apply {
-                            putExtra("stream_platform", getString(R.string.youtube))
-                            putExtra("stream_destination", youtube.destination)
-                            putExtra("stream_name", getString(R.string.youtube))
-                            putExtra("stream_title", title)
-                            putExtra("stream_desc", youtube.destination)
+                        intent.apply {
+                            putExtra(StreamPlatform, getString(R.string.youtube))
+                            putExtra(StreamDestination, youtube.destination)
+                            putExtra(StreamName, getString(R.string.youtube))
+                            putExtra(StreamTitle, title)
+                            putExtra(StreamDesc, youtube.destination)
                             putExtra("youtube_broadcast_id", youtube.broadcastId)
                         }
-                        startActivity(livein)
+                        startActivity(intent)
                         // Zero for both animations makes the switch to the live activity instant.
                         activity?.overridePendingTransition(0, 0)
                     }
