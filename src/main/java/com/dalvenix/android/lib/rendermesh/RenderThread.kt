@@ -93,20 +93,7 @@ class RenderThread(private val res: Resources, private var refreshPeriodNanos: L
         lineRender.release()
         sceneRender.release()
 
-        val buffers = IntArray(1)
-        // An id of 0 means the object was never generated, so only positive ids are deleted.
-        if(offscreenTexture > 0) {
-            buffers[0] = offscreenTexture
-            glDeleteTextures(1, buffers, 0)
-        }
-        if(framebuffer > 0) {
-            buffers[0] = framebuffer
-            glDeleteFramebuffers(1, buffers, 0)
-        }
-        if(depthBuffer > 0) {
-            buffers[0] = depthBuffer
-            glDeleteRenderbuffers(1, buffers, 0)
-        }
+        deleteOffscreen()
 
         encodeRender?.release(false)
 
@@ -138,7 +125,11 @@ class RenderThread(private val res: Resources, private var refreshPeriodNanos: L
         GLES20.glDisable(GLES20.GL_CULL_FACE)
     }
 
-    override protected fun handlerSurfaceChanged(width: Int, height: Int) {
+    /**
+     * Deletes the offscreen texture, framebuffer and depth buffer. An id of 0 means the object was
+     * never generated, so only positive ids are deleted.
+     */
+    private fun deleteOffscreen() {
         val buffers = IntArray(1)
         if(offscreenTexture > 0) {
             buffers[0] = offscreenTexture
@@ -152,6 +143,11 @@ class RenderThread(private val res: Resources, private var refreshPeriodNanos: L
             buffers[0] = depthBuffer
             glDeleteRenderbuffers(1, buffers, 0)
         }
+    }
+
+    override protected fun handlerSurfaceChanged(width: Int, height: Int) {
+        deleteOffscreen()
+        val buffers = IntArray(1)
         glGenTextures(1, buffers, 0)
         offscreenTexture = buffers[0]
         glBindTexture(GLES20.GL_TEXTURE_2D, offscreenTexture)
