@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -308,7 +309,13 @@ class StreamFragment : Fragment() {
     }
 
     // 페이스북 모달
-    class ModalFacebookFragment(private val name: String, private val picture: String) : BottomSheetDialogFragment() {
+    // The name and picture go in the arguments, so the sheet can be made again when the activity is.
+    class ModalFacebookFragment() : BottomSheetDialogFragment() {
+        constructor(name: String, picture: String) : this() {
+            arguments = bundleOf("name" to name, "picture" to picture)
+        }
+        private val name get() = requireArguments().getString("name").orEmpty()
+        private val picture get() = requireArguments().getString("picture").orEmpty()
         private lateinit var binding: ModalFacebookBinding
         private val facebookViewModel: FacebookViewModel by activityViewModels()
         private lateinit var groupAdapter: FacebookAdapter
@@ -377,7 +384,7 @@ class StreamFragment : Fragment() {
             binding.tvFacebookName.text = name
 
             binding.btnFacebookMe.setOnClickListener {
-                // The "me" entry is built from the name and picture passed to the constructor.
+                // The "me" entry is built from the name and picture in the arguments.
                 facebookViewModel.setData(FacebookData("me", name, "me", picture))
                 dismiss()
                 findNavController().navigate(R.id.action_mainStreamFragment_to_mainStreamFacebookFragment)

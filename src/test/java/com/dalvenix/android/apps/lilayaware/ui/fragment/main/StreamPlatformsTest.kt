@@ -30,8 +30,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import stubs.StubServer
 
 /**
@@ -147,7 +149,12 @@ class StreamPlatformsTest : MainScreenTest() {
         val sheet = StreamFragment.ModalFacebookFragment("Ann Lee", "")
         sheet.show(screen()!!.parentFragmentManager, "")
         until { sheet.view?.isShown == true }
-        sheet.requireView().requireViewById<View>(R.id.btn_facebook_me).performClick()
+        // The system makes the sheet again, with its name, when it recreates the screen
+        activity = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(activity), "controller").recreate().get()
+        val again = screen()!!.parentFragmentManager.fragments.filterIsInstance<StreamFragment.ModalFacebookFragment>().single()
+        until { again.view?.isShown == true }
+        assertEquals("Ann Lee", again.requireView().requireViewById<TextView>(R.id.tv_facebook_name).text.toString())
+        again.requireView().requireViewById<View>(R.id.btn_facebook_me).performClick()
         until { screen() is StreamFacebookFragment }
         assertTrue(view(R.id.spinner_main_stream_facebook_privacy).isShown)
         activity.type(R.id.et_main_stream_facebook_title, "Noon show")
