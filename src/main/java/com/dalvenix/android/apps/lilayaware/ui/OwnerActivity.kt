@@ -92,7 +92,9 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
     private var liveLatteTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The pages and panels are made below with this screen's camera and callbacks, so none is
+        // restored from a saved state.
+        super.onCreate(null)
         binding = DataBindingUtil.setContentView(this, R.layout.act_owner)
         binding.lifecycleOwner = this
         binding.appViewModel = appViewModel
@@ -152,6 +154,7 @@ abstract class OwnerActivity : AwareActivity(), ConnectCheckerRtmp {
             it.adapter = viewAdapter
             // All three pages are kept alive, so page fragments keep their state while swiping.
             it.offscreenPageLimit = fragments.size
+            it.isSaveEnabled = false
             it.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
         }
         TabLayoutMediator(binding.tablayoutOwner, binding.layoutOwnerViewPager) { _, _ -> }.attach()

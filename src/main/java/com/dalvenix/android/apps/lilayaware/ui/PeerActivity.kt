@@ -218,7 +218,9 @@ abstract class PeerActivity : AwareActivity(), SenderCallback {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The setting panel is made below with this screen's role, so it is not restored from a
+        // saved state.
+        super.onCreate(null)
         binding = DataBindingUtil.setContentView(this, R.layout.act_peer)
         binding.lifecycleOwner = this
         binding.awareViewModel = awareViewModel

@@ -1,5 +1,6 @@
 package com.dalvenix.android.apps.lilayaware.wifinan
 
+import android.net.ConnectivityManager
 import android.net.wifi.aware.AttachCallback
 import android.net.wifi.aware.DiscoverySession
 import android.net.wifi.aware.PeerHandle
@@ -32,6 +33,9 @@ abstract class Attach : AttachCallback() {
 
   protected var awareSession: WifiAwareSession? = null
   protected var discoverySession: DiscoverySession? = null
+  protected abstract val connectivityManager: ConnectivityManager
+  // Data-path requests made by requestNetwork; close() releases those still registered.
+  protected val networkCallbacks = mutableListOf<ConnectivityManager.NetworkCallback>()
 
   override fun onAttachFailed() {}
 
@@ -46,6 +50,8 @@ abstract class Attach : AttachCallback() {
    * The discovery session was opened on the aware session, so it is closed first.
    */
   fun close() {
+    networkCallbacks.forEach { connectivityManager.unregisterNetworkCallback(it) }
+    networkCallbacks.clear()
     discoverySession?.close()
     awareSession?.close()
   }

@@ -26,7 +26,7 @@ import java.net.ServerSocket
  */
 @RequiresApi(Build.VERSION_CODES.Q)
 class Publisher(
-  private val connectivityManager: ConnectivityManager,
+  override val connectivityManager: ConnectivityManager,
   private val groupNo:Int,
   private val discovered: (PeerDevice) -> Unit
 ) : Attach() {
@@ -101,6 +101,7 @@ class Publisher(
       // publisher.
       override fun onUnavailable() {
         super.onUnavailable()
+        networkCallbacks -= this
         connectivityManager.unregisterNetworkCallback(this)
         close()
       }
@@ -122,6 +123,7 @@ class Publisher(
         Log.e("testt", "onlosing")
       }
     }
+    networkCallbacks += networkCallback
     connectivityManager.requestNetwork(networkRequest, networkCallback)
     // The callback is registered before the 9-byte REQUEST message goes out.
     discoverySession?.sendMessage(peerHandle, NAN_MSG_REQUEST, makeMessage(NAN_MSG_REQUEST))

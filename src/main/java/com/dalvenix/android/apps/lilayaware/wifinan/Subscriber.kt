@@ -21,7 +21,7 @@ import java.net.ServerSocket
  * publisher, and on a type-10 reply requests a data path whose peer IPv6 address and port go to
  * callback.
  */
-class Subscriber(private val connectivityManager: ConnectivityManager,
+class Subscriber(override val connectivityManager: ConnectivityManager,
                  private val groupNo: Int,
                  private val uuid: String,
                  private val userName: String,
@@ -114,6 +114,7 @@ class Subscriber(private val connectivityManager: ConnectivityManager,
                 super.onUnavailable()
                 // Unregistered here so the callback does not stay registered after the request
                 // fails.
+                networkCallbacks -= this
                 connectivityManager.unregisterNetworkCallback(this)
                 close()
             }
@@ -150,6 +151,7 @@ class Subscriber(private val connectivityManager: ConnectivityManager,
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI_AWARE)
             .setNetworkSpecifier(networkSpecifier)
             .build()
+        networkCallbacks += myNetworkCallback
         connectivityManager.requestNetwork(networkRequest,myNetworkCallback)
     }
 }

@@ -1,11 +1,13 @@
 package com.dalvenix.android.apps.lilayaware.ui
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.util.Size
@@ -15,7 +17,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvenix.android.apps.lilayaware.R
 import com.dalvenix.android.apps.lilayaware.ui.view.PeerPreviewerView
+import com.dalvenix.android.apps.lilayaware.utility.TagSettingFragment
 import com.dalvenix.android.apps.lilayaware.viewmodel.ControlViewModel
+import com.dalvenix.android.apps.lilayaware.viewmodel.SettingViewModel
 import com.dalvenix.android.apps.lilayaware.viewmodel.StreamState
 import com.dalvenix.android.apps.lilayaware.wifinan.AwareAir
 import java.time.Duration
@@ -115,6 +119,25 @@ class PeerActivityTest {
         await("peer listed again") { state.isState() == StreamState.Idle && peers.value!!.size == 1 }
 
         listOf(peerController, ownerController).forEach { it.pause().stop().destroy() }
+        // Closing each side's Wi-Fi Aware releases its data-path requests
+        assertEquals(emptySet<Any>(), shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks)
+    }
+
+    @Test
+    fun theStudioAndThePeerScreenWithItsSettingsOpenAreMadeAgainAfterTheProcessIsRestored() {
+        val owner = Robolectric.buildActivity(OwnerPortActivity::class.java).setup()
+        await("owner's pages") { owner.get().controlFragment.view != null }
+        val peer = Robolectric.buildActivity(PeerPortraitActivity::class.java).setup()
+        ViewModelProvider(peer.get())[SettingViewModel::class.java].tabBtnSetting()
+        await("peer's settings") { peer.get().supportFragmentManager.findFragmentByTag(TagSettingFragment) != null }
+
+        for ((controller, type) in listOf(owner to OwnerPortActivity::class.java, peer to PeerPortraitActivity::class.java)) {
+            val state = Bundle()
+            controller.saveInstanceState(state).pause().stop().destroy()
+            val again = Robolectric.buildActivity(type).create(state).start().restoreInstanceState(state).postCreate(state).resume().visible()
+            shadowOf(Looper.getMainLooper()).idle()
+            again.pause().stop().destroy()
+        }
     }
 
     @Test
