@@ -27,6 +27,7 @@ abstract class Muxer(private val render: RenderThread) : VideoH264, AudioAac, Au
     private var fps: Int = 30
     private var iFrameInterval: Int = 2
     private val audioManager = AudioManager(this)
+    @Volatile
     var isRunning = false
 
     fun start(
@@ -71,6 +72,8 @@ abstract class Muxer(private val render: RenderThread) : VideoH264, AudioAac, Au
     }
 
     fun stop(callback: () -> Unit) {
+        // Waits for start's posted setup, so a stop soon after start still finds it running.
+        handlerThread.join()
         if (isRunning) {
             handlerThread = HandlerThread(TAG).apply { start() }
             val stopThread = handlerThread

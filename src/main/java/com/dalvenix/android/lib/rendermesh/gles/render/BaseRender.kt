@@ -53,8 +53,9 @@ abstract class BaseRender {
         sTexture = GLES20.glGetUniformLocation(program, "sTexture")
     }
 
-    fun release() {
+    open fun release() {
         GLES20.glDeleteProgram(program)
+        GLES20.glDeleteTextures(1, textureIdArray, 0)
         program = -1
     }
 

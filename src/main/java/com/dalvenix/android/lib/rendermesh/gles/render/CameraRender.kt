@@ -154,6 +154,11 @@ class CameraRender : BaseRender {
         GLES20.glUseProgram(0)
     }
 
+    override fun release() {
+        super.release()
+        GLES20.glDeleteTextures(1, lutId, 0)
+    }
+
     /**
      * Applied to vertices as scale, then rotate, then translate. With portrait's 90° turn, for
      * example, scale (0.4, 0.8) shows 0.8 wide and 0.4 tall.
