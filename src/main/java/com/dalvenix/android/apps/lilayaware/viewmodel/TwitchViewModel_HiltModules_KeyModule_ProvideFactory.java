@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the TwitchViewModel key string. create() always returns the one shared
+ * Stateless factory for the TwitchViewModel key flag. create() always returns the one shared
  * instance.
  */
-public final class TwitchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TwitchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class TwitchViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws instead of adding null to the key set.
     return Preconditions.checkNotNullFromProvides(TwitchViewModel_HiltModules.KeyModule.provide());
   }
