@@ -1,12 +1,12 @@
 package com.dalvenix.android.apps.lilayaware.ui
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
